@@ -1,0 +1,114 @@
+package com.cybevel.cloudinstitute.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.request.a.f;
+import com.bumptech.glide.request.b.d;
+import com.cybevel.cloudinstitute.base.BaseActivity;
+import com.cybevel.cloudinstitute.data.ShareBean;
+import com.cybevel.cloudinstitute.model.ShareModel;
+import com.cybevel.cloudinstitute.model.ShareWeibo;
+import com.cybevel.cloudinstitute.util.DrawableUtils;
+
+/**
+ * 微博分享中转页面
+ */
+public class WeiboShareActivity extends BaseActivity {
+
+    private ShareBean bean;
+
+    Bitmap bitmap = null;
+    private com.sina.weibo.sdk.auth.a.a ssoHandler;
+    private ShareWeibo weiboShare;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bean = (ShareBean) getIntent().getSerializableExtra("intent_key_share_weibo");
+        String path = getIntent().getStringExtra("intent_key_share_weibo_bitmap");
+        c_2.a(this)
+                .a("file://" + path)
+                .a(new f() {
+
+                    @Override
+                    public void onResourceReady(@NonNull Object resource, @Nullable d transition) {
+                        // The loaded resource is cast to Drawable.
+                        onDrawableReady((Drawable) resource, transition);
+                    }
+
+                    public void onDrawableReady(@NonNull Drawable resource, @Nullable d<? super Drawable> transition) {
+                        Bitmap bitmap = DrawableUtils.drawableToBitmap(resource);
+                        // Stored in the field so shareToWeibo passes it on and onDestroy can
+                        // recycle it.
+                        WeiboShareActivity.this.bitmap = bitmap;
+                        shareToWeibo();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        // Load failure still shares, with bitmap left null.
+                        shareToWeibo();
+                    }
+
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Exceptions during recycling are caught so destroy always completes.
+        try {
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Null until share() has returned a handler. Activity results are forwarded only after
+        // that.
+        if (ssoHandler != null) {
+            ssoHandler.a(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (weiboShare != null) {
+            weiboShare.doResultIntent(intent);
+        }
+    }
+
+    private void shareToWeibo() {
+        // ShareWeibo is created once and reused. ssoHandler is replaced on every call.
+        if (weiboShare == null) {
+            weiboShare = new ShareWeibo(this, bitmap, bean);
+            weiboShare.setOnWeiboShareListener(new ShareWeibo.WeiboShareListener() {
+
+                @Override
+                public void onComplete(boolean succeed) {
+                    // Finishes whatever the outcome. Only a successful share is reported, under
+                    // "blog".
+                    WeiboShareActivity.this.finish();
+                    if (succeed) {
+                        ShareModel.setSuccess(WeiboShareActivity.this, bean.getShareId(), "blog");
+                    }
+                }
+            });
+        }
+        ssoHandler = weiboShare.share();
+    }
+}
