@@ -201,6 +201,9 @@ public class ICGProxyManager {
             return;
         }
         Context appContext = context;
+        if (null != appContext) {
+            unregisterConnectivityReceiver(appContext);
+        }
         /* 返回信息 */
         if (null != listener) {
             listener.onAgentStateChanged(false,71111,SdkMessages.getErrorMessage(71111));

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.fenvario.icg.sdk.model.AgentEntity;
 
-import io.netty.channel.l;
-import io.netty.channel.r;
-import io.netty.handler.codec.http.ac;
-import io.netty.handler.codec.http.ag;
-import io.netty.handler.ssl.o;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
+import io.netty.handler.codec.http.HttpResponseEncoder;
+import io.netty.handler.codec.http.HttpRequestDecoder;
+import io.netty.handler.ssl.SslHandler;
 
 import javax.net.ssl.SSLEngine;
 
@@ -16,7 +16,7 @@ import javax.net.ssl.SSLEngine;
  * ProxyServer通道初始化
  *
  */
-public class ProxyChannelInitializer extends l<io.netty.channel.socket.g> {
+public class ProxyChannelInitializer extends ChannelInitializer<io.netty.channel.socket.SocketChannel> {
 
     private Context context;
 
@@ -34,16 +34,16 @@ public class ProxyChannelInitializer extends l<io.netty.channel.socket.g> {
     }
 
     @Override
-    public void a(io.netty.channel.socket.g ch) throws Exception {
-        r pipeline = ch.b();
+    public void initChannel(io.netty.channel.socket.SocketChannel ch) throws Exception {
+        ChannelPipeline pipeline = ch.pipeline();
         if (ssl) {
             new SslContexts(context);
             SSLEngine sslEngine = SslContexts.getServerContext().createSSLEngine();
             sslEngine.setUseClientMode(false);
-            pipeline.a("ssl", new o(sslEngine));
+            pipeline.addLast("ssl", new SslHandler(sslEngine));
         }
-        ch.b().a(new ag());
-        ch.b().a(new ac());
-        ch.b().a(new RedirectHandler(ssl, agentEntity));
+        ch.pipeline().addLast(new HttpRequestDecoder());
+        ch.pipeline().addLast(new HttpResponseEncoder());
+        ch.pipeline().addLast(new RedirectHandler(ssl, agentEntity));
     }
 }

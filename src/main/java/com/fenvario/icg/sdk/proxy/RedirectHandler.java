@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.fenvario.icg.sdk.model.AgentEntity;
 
-import io.netty.channel.i;
-import io.netty.channel.k;
-import io.netty.channel.l;
-import io.netty.channel.r;
-import io.netty.handler.codec.http.ab;
-import io.netty.handler.codec.http.n;
-import io.netty.handler.codec.http.o;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
+import io.netty.handler.codec.http.HttpRequest;
+import io.netty.handler.codec.http.HttpClientCodec;
+import io.netty.handler.codec.http.HttpContent;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,12 +21,12 @@ import javax.net.ssl.SSLEngine;
  * ProxyServer重定向处理器
  *
  */
-public class RedirectHandler extends k {
+public class RedirectHandler extends ChannelInboundHandlerAdapter {
 
     /**
      * 远程服务器通道
      */
-    private io.netty.channel.c outboundChannel = null;
+    private io.netty.channel.Channel outboundChannel = null;
     /**
      * 当前是否为https请求
      */
@@ -42,19 +42,19 @@ public class RedirectHandler extends k {
     }
 
     @Override
-    public void a(final i ctx, Object msg) throws Exception {
-        if (msg instanceof ab) {
-            request = ((ab) msg);
-            String host = request.h().b("Host");
-            String orginUrl = (ssl ? "https://" : "http://") + host + request.k();
+    public void channelRead(final ChannelHandlerContext ctx, Object msg) throws Exception {
+        if (msg instanceof HttpRequest) {
+            request = ((HttpRequest) msg);
+            String host = request.headers().get("Host");
+            String orginUrl = (ssl ? "https://" : "http://") + host + request.uri();
             boolean isNeedProxy = isNeedProxy(agentEntity.appRequestUrl.split(","), orginUrl);
             Log.i("ICG_SDK", "RedirectServerInboundHandler channelRead  orginUrl :  " + orginUrl + ", isNeedProxy : " + isNeedProxy + ", agentEntity.appRequestUrl : " + agentEntity.appRequestUrl);
             int port;
             if (isNeedProxy) {
                 port = ssl ? agentEntity.proxySslPort : agentEntity.proxyPort;
-                request.h().a("x_app_token", agentEntity.token);
-                request.h().a("x_app_id", agentEntity.xAppId);
-                request.h().a("x_app_host", host);
+                request.headers().add("x_app_token", agentEntity.token);
+                request.headers().add("x_app_id", agentEntity.xAppId);
+                request.headers().add("x_app_host", host);
                 host = agentEntity.proxyIp;
             } else {
                 if (!String.valueOf(host).contains(":")) {
@@ -65,59 +65,59 @@ public class RedirectHandler extends k {
                     host = tempHostAndPort[0];
                 }
             }
-            final io.netty.a.b bootstrap = new io.netty.a.b();
+            final io.netty.bootstrap.Bootstrap bootstrap = new io.netty.bootstrap.Bootstrap();
             if (ssl) {
                 SSLEngine sslEngine = SslContexts.getClientContext().createSSLEngine();
                 sslEngine.setUseClientMode(true);
-                bootstrap.a(ctx.a().d()).a(ctx.a().getClass()).a(new l<io.netty.channel.socket.g>() {
+                bootstrap.group(ctx.channel().eventLoop()).channel(ctx.channel().getClass()).handler(new ChannelInitializer<io.netty.channel.socket.SocketChannel>() {
                     @Override
-                    protected void a(io.netty.channel.socket.g ch) throws Exception {
-                        r p = ch.b();
-                        p.a("ssl", new io.netty.handler.ssl.o(sslEngine));
-                        p.a("codec", new n());
-                        p.a(new RelayHandler(ctx.a()));
+                    protected void initChannel(io.netty.channel.socket.SocketChannel ch) throws Exception {
+                        ChannelPipeline p = ch.pipeline();
+                        p.addLast("ssl", new io.netty.handler.ssl.SslHandler(sslEngine));
+                        p.addLast("codec", new HttpClientCodec());
+                        p.addLast(new RelayHandler(ctx.channel()));
                     }
                 });
             } else {
-                bootstrap.a(ctx.a().d()).a(ctx.a().getClass()).a(new l<io.netty.channel.socket.g>() {
+                bootstrap.group(ctx.channel().eventLoop()).channel(ctx.channel().getClass()).handler(new ChannelInitializer<io.netty.channel.socket.SocketChannel>() {
                     @Override
-                    protected void a(io.netty.channel.socket.g ch) throws Exception {
-                        r p = ch.b();
-                        p.a("codec", new n());
-                        p.a(new RelayHandler(ctx.a()));
+                    protected void initChannel(io.netty.channel.socket.SocketChannel ch) throws Exception {
+                        ChannelPipeline p = ch.pipeline();
+                        p.addLast("codec", new HttpClientCodec());
+                        p.addLast(new RelayHandler(ctx.channel()));
                     }
                 });
             }
             Log.i("ICG_SDK", "RedirectServerInboundHandler channelRead  host :  " + host + ", port : " + port);
-            io.netty.channel.f connectFuture = bootstrap.a(host, port);
-            outboundChannel = connectFuture.e();
-            connectFuture.a(new io.netty.channel.g() {
+            io.netty.channel.ChannelFuture connectFuture = bootstrap.connect(host, port);
+            outboundChannel = connectFuture.channel();
+            connectFuture.addListener(new io.netty.channel.ChannelFutureListener() {
                 @Override
-                public void a(io.netty.channel.f future) throws Exception {
-                    if (future.k()) {
-                        future.e().a(msg);
+                public void operationComplete(io.netty.channel.ChannelFuture future) throws Exception {
+                    if (future.isSuccess()) {
+                        future.channel().write(msg);
                         if (pendingContent != null) {
-                            future.e().a(pendingContent);
+                            future.channel().write(pendingContent);
                         }
-                        future.e().i();
+                        future.channel().flush();
                     } else {
-                        future.e().h();
+                        future.channel().close();
                     }
                 }
             });
         }
-        if (msg instanceof o) {
-            pendingContent = ((o) msg);
+        if (msg instanceof HttpContent) {
+            pendingContent = ((HttpContent) msg);
         }
     }
 
     @Override
-    public void a(i ctx) throws Exception {
-        ctx.n();
+    public void channelReadComplete(ChannelHandlerContext ctx) throws Exception {
+        ctx.flush();
     }
 
     @Override
-    public void a(i ctx, Throwable cause) {
+    public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
 
     }
 
@@ -161,7 +161,7 @@ public class RedirectHandler extends k {
     /**
      * 待转发的请求内容
      */
-    private o pendingContent;
+    private HttpContent pendingContent;
 
-    private ab request;
+    private HttpRequest request;
 }

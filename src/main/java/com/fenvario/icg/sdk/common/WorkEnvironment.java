@@ -1,0 +1,8 @@
+package com.fenvario.icg.sdk.common;
+
+/**
+ * 运行环境
+ */
+public enum WorkEnvironment {
+    PRODUCTION
+}
