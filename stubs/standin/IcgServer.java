@@ -202,7 +202,7 @@ public class IcgServer {
                 + "\npath=" + exchange.getRequestURI() + "\nx_app_id=" + exchange.getRequestHeaders().getFirst("x_app_id"));
     }
 
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+    static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(readAll(exchange.getRequestBody()), "UTF-8").split("&")) {
             int eq = pair.indexOf('=');

@@ -17,7 +17,7 @@ import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpRequester;
 import com.fenvario.icg.sdk.ICGProxyManager;
 import com.fenvario.icg.sdk.ICGProxyType;
-import com.fenvario.icg.sdk.c;
+import com.fenvario.icg.sdk.ProxyListener;
 import com.fenvario.icg.sdk.common.WorkMode;
 
 /**
@@ -25,7 +25,7 @@ import com.fenvario.icg.sdk.common.WorkMode;
  * starts the proxy with the phone number the server returns. It is also the listener for its own
  * query and order requests.
  */
-public class DDNModel implements OrderFollowListener, QueryFollowListener, c {
+public class DDNModel implements OrderFollowListener, QueryFollowListener, ProxyListener {
 
     /**
      * Threshold that remainTimes is compared against in onAppUserInfoReceive; 20 * 1024 = 20480.
@@ -51,7 +51,7 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, c {
     private String officialPartyId = "YOUR_OFFICIAL_PARTY_ID";
     private String officialAppId = "YOUR_OFFICIAL_APP_ID";
     private String officialAppSign = "YOUR_OFFICIAL_APP_SIGN";
-    private String officialIgsServer = "http://openapi.llduo.cn:8008";
+    private String officialIgsServer = System.getProperty("cloudinstitute.icg_server", "http://openapi.llduo.cn:8008");
     private String officialMobile = "";
     private String officialAreaCode = "";
     private WorkMode officialMode = WorkMode.NORMAL;
@@ -66,8 +66,8 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, c {
 
     public void initDDNModelProxy() {
         if (BaseApplication.getInstance().getUserId() > 0) {
-            ICGProxyManager proxyManager = ICGProxyManager.a();
-            if (!proxyManager.l()) {
+            ICGProxyManager proxyManager = ICGProxyManager.getInstance();
+            if (!proxyManager.isAgentRunning()) {
                 String currentAppList = "HR";
                 if (currentAppList.equals("ALL")) {
                     requestQueryFollow(this);
@@ -80,7 +80,7 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, c {
      * Static, because it acts on the shared ICGProxyManager instance rather than on this model.
      */
     public static void closeDDNModelProxy() {
-        ICGProxyManager.a().b();
+        ICGProxyManager.getInstance().close();
     }
 
     private void stopDDNService() {
@@ -97,12 +97,12 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, c {
         if(StringUtils.isEmpty(officialMobile)){
             return;
         }
-        ICGProxyManager proxyManager = ICGProxyManager.a();
-        if (proxyManager.l()) {
+        ICGProxyManager proxyManager = ICGProxyManager.getInstance();
+        if (proxyManager.isAgentRunning()) {
             return;
         }
         if (proxyManager != null) {
-            proxyManager.a(
+            proxyManager.init(
                     mContext,
                     officialPartyId,
                     officialPartySecret,

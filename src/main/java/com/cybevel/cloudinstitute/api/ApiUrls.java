@@ -1,0 +1,27 @@
+package com.cybevel.cloudinstitute.api;
+
+/**
+ * 接口地址. BASE_URL comes from the system property "cloudinstitute.base_url" when it is set;
+ * constants built on it are full URLs, the others are paths that callers put after BASE_URL.
+ */
+public class ApiUrls {
+    public static final String BASE_URL = System.getProperty("cloudinstitute.base_url", "https://api.cybevel.com/");
+
+    public static final String QUERY_FOLLOW = BASE_URL + "ddn/queryFollow";
+    public static final String ORDER_FOLLOW = BASE_URL + "ddn/orderFollow";
+
+    public static final String DELETE_DYNAMIC_COMMENT = BASE_URL + "dynamic/deleteComment";
+    public static final String DELETE_NOTE_COMMENT = BASE_URL + "note/deleteComment";
+    public static final String DELETE_TALK_COMMENT = BASE_URL + "talk/deleteComment";
+    public static final String DELETE_NOTICE_COMMENT = BASE_URL + "notice/deleteComment";
+    public static final String DELETE_TESTPAPER = BASE_URL + "testpaper/deleteComment";
+    public static final String DELETE_TYPE_SEVEN = BASE_URL + "exampoint/deleteComment";
+
+    public static final String DELIVERY_LIST = BASE_URL + "delivery/list";
+
+    public static final String EXAM_LIST = "exam/list";
+    public static final String POST_EXAM = "exam/post";
+    public static final String CHECK_COLLECT = "collect/check";
+    public static final String ADD_COLLECT = "collect/add";
+    public static final String CANCEL_COLLECT = "collect/cancel";
+}

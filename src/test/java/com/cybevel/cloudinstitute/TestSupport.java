@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.data.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import standin.BackendServer;
+
+/** What the tests share: the backend stand-in, signing in, and waiting on the main looper. */
+public final class TestSupport {
+    private static BackendServer backend;
+
+    private TestSupport() {
+    }
+
+    /** The backend stand-in, back at its seed; ApiUrls.BASE_URL points at it. */
+    public static BackendServer backend() throws IOException {
+        if (backend == null) {
+            backend = new BackendServer();
+            System.setProperty("cloudinstitute.base_url", backend.getUrl());
+        }
+        backend.reset();
+        return backend;
+    }
+
+    /** The backend's row of the table with this id. */
+    public static JsonElement row(String table, int id) {
+        for (JsonElement row : backend.table(table)) {
+            if (row.getAsJsonObject().get("id").getAsInt() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    public static void signIn(int uid) {
+        BaseApplication.getInstance().saveUser(new Gson().fromJson(row("users", uid), User.class));
+    }
+
+    /** Runs the main looper until the probe gives a value other than null or false. */
+    public static <T> T await(Callable<T> probe) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.call();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,234 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (the URLs in ApiUrls), which can't be had here. It runs on
+ * loopback on a free port; the app reaches it when the system property
+ * "cloudinstitute.base_url" is its getUrl(). Its state is kept in memory as JSON tables, seeded
+ * from stubs/backend-seed.json, and changed by the requests.
+ *
+ * Every request is a form POST to BASE_URL + path; every reply is a JSON object whose "code" is 1
+ * on success (0 with a "msg" on failure, or the endpoint's own code).
+ */
+public class BackendServer {
+    private final HttpServer server;
+    private final Map<String, Route> routes = new HashMap<>();
+    private JsonObject state;
+
+    private interface Route {
+        JsonObject answer(Map<String, String> form);
+    }
+
+    public BackendServer() throws IOException {
+        reset();
+        routes.put("ddn/queryFollow", this::queryFollow);
+        routes.put("ddn/orderFollow", this::orderFollow);
+        routes.put("dynamic/deleteComment", form -> deleteComment(form, "dynamic", "msgId"));
+        routes.put("note/deleteComment", form -> deleteComment(form, "note", "msg_id"));
+        routes.put("talk/deleteComment", form -> deleteComment(form, "talk", "id"));
+        routes.put("notice/deleteComment", form -> deleteComment(form, "notice", "msg_id"));
+        routes.put("testpaper/deleteComment", form -> deleteComment(form, "testpaper", "msg_id"));
+        routes.put("exampoint/deleteComment", form -> deleteComment(form, "exampoint", "msg_id"));
+        routes.put("delivery/list", form -> success("logistics_list", table("logistics")));
+        routes.put("exam/list", this::examList);
+        routes.put("exam/post", this::postExam);
+        routes.put("collect/check", form -> success("isCollect", new JsonPrimitive(collection(form) == null ? 0 : 1)));
+        routes.put("collect/add", this::addCollect);
+        routes.put("collect/cancel", this::cancelCollect);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            Route route = routes.get(exchange.getRequestURI().getPath().substring(1));
+            if (route == null) {
+                IcgServer.reply(exchange, 404, "{}");
+                return;
+            }
+            Map<String, String> form = IcgServer.form(exchange);
+            String answer;
+            synchronized (this) {
+                answer = route.answer(form).toString();
+            }
+            IcgServer.reply(exchange, 200, answer);
+        });
+        server.start();
+    }
+
+    /** The base URL of every endpoint, ending in "/". */
+    public String getUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Back to the seed. */
+    public synchronized void reset() throws IOException {
+        try (Reader in = new InputStreamReader(new FileInputStream("stubs/backend-seed.json"), "UTF-8")) {
+            state = JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** A table of the state, such as "users"; changes to it are the server's. */
+    public synchronized JsonArray table(String name) {
+        return state.getAsJsonArray(name);
+    }
+
+    private JsonObject find(String table, String key, String value) {
+        for (JsonElement row : table(table)) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject failure(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 0);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static JsonObject success(String key, JsonElement value) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 1);
+        if (key != null) {
+            reply.add(key, value);
+        }
+        return reply;
+    }
+
+    private JsonObject queryFollow(Map<String, String> form) {
+        JsonObject user = find("users", "id", form.get("uid"));
+        if (user == null) {
+            return failure("用户不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("currTrafficBalance", user.get("trafficBalance"));
+        JsonObject reply = success("data", data);
+        reply.add("phoneNumber", user.get("phoneNumber"));
+        return reply;
+    }
+
+    private JsonObject orderFollow(Map<String, String> form) {
+        JsonObject user = find("users", "id", form.get("uid"));
+        if (user == null) {
+            return failure("用户不存在");
+        }
+        user.addProperty("trafficBalance", user.get("trafficBalance").getAsLong() + state.get("trafficPackage").getAsLong());
+        return success("phoneNumber", user.get("phoneNumber"));
+    }
+
+    private JsonObject deleteComment(Map<String, String> form, String kind, String idKey) {
+        if (form.get(idKey) == null) {
+            return failure("参数错误");
+        }
+        for (Iterator<JsonElement> rows = table("comments").iterator(); rows.hasNext(); ) {
+            JsonObject comment = rows.next().getAsJsonObject();
+            if (comment.get("id").getAsString().equals(form.get(idKey)) && comment.get("kind").getAsString().equals(kind)
+                    && comment.get("uid").getAsString().equals(form.get("uid"))) {
+                rows.remove();
+                return success(null, null);
+            }
+        }
+        return failure("评论不存在");
+    }
+
+    /** The paper's questions, each with the user's saved answer as myanswer. */
+    private JsonObject examList(Map<String, String> form) {
+        JsonObject paper = find("papers", "id", form.get("testpaper_id"));
+        if (paper == null) {
+            return failure("试卷不存在");
+        }
+        JsonArray list = paper.getAsJsonArray("questions").deepCopy();
+        for (JsonElement question : list) {
+            JsonObject answer = answer(form.get("uid"), question.getAsJsonObject().get("id").getAsString());
+            if (answer != null) {
+                question.getAsJsonObject().add("myanswer", answer.get("check"));
+            }
+        }
+        JsonObject progress = find("progress", "key", form.get("uid") + "/" + form.get("testpaper_id"));
+        JsonObject reply = success("list", list);
+        reply.add("checked_time", progress == null ? null : progress.get("checked_time"));
+        return reply;
+    }
+
+    private JsonObject answer(String uid, String questionId) {
+        return find("answers", "key", uid + "/" + questionId);
+    }
+
+    /** Saves each answer of answer_data; is_stop also saves the time spent, to go on later. */
+    private JsonObject postExam(Map<String, String> form) {
+        String uid = form.get("uid");
+        if (find("papers", "id", form.get("testpaper_id")) == null || form.get("answer_data") == null) {
+            return failure("参数错误");
+        }
+        for (JsonElement element : JsonParser.parseString(form.get("answer_data")).getAsJsonArray()) {
+            JsonObject data = element.getAsJsonObject();
+            JsonObject answer = answer(uid, data.get("id").getAsString());
+            if (answer == null) {
+                answer = new JsonObject();
+                answer.addProperty("key", uid + "/" + data.get("id").getAsString());
+                table("answers").add(answer);
+            }
+            answer.add("check", data.get("check"));
+        }
+        if ("1".equals(form.get("is_stop"))) {
+            JsonObject progress = new JsonObject();
+            progress.addProperty("key", uid + "/" + form.get("testpaper_id"));
+            progress.addProperty("checked_time", form.get("checked_time"));
+            table("progress").add(progress);
+        }
+        return success(null, null);
+    }
+
+    private JsonObject collection(Map<String, String> form) {
+        for (JsonElement row : table("collections")) {
+            JsonObject collected = row.getAsJsonObject();
+            if (collected.get("uid").getAsString().equals(form.get("uid"))
+                    && collected.get("questionId").getAsString().equals(form.get("questionId"))) {
+                return collected;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject addCollect(Map<String, String> form) {
+        if (collection(form) != null) {
+            JsonObject reply = failure("已收藏");
+            reply.addProperty("code", 20003);
+            return reply;
+        }
+        JsonObject collected = new JsonObject();
+        collected.addProperty("uid", Integer.valueOf(form.get("uid")));
+        collected.addProperty("questionId", Integer.valueOf(form.get("questionId")));
+        table("collections").add(collected);
+        return success(null, null);
+    }
+
+    private JsonObject cancelCollect(Map<String, String> form) {
+        JsonObject collected = collection(form);
+        if (collected == null) {
+            return failure("未收藏");
+        }
+        table("collections").remove(collected);
+        return success(null, null);
+    }
+}
