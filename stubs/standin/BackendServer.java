@@ -13,9 +13,11 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the app's backend (the URLs in ApiUrls), which can't be had here. It runs on
@@ -29,10 +31,15 @@ import java.util.Map;
 public class BackendServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> images = new HashMap<>();
     private JsonObject state;
 
     private interface Route {
         JsonObject answer(Map<String, String> form);
+    }
+
+    private interface UserRoute {
+        JsonObject answer(JsonObject user);
     }
 
     public BackendServer() throws IOException {
@@ -51,8 +58,28 @@ public class BackendServer {
         routes.put("collect/check", form -> success("isCollect", new JsonPrimitive(collection(form) == null ? 0 : 1)));
         routes.put("collect/add", this::addCollect);
         routes.put("collect/cancel", this::cancelCollect);
+        routes.put("user/login", this::login);
+        routes.put("user/logout", this::logout);
+        routes.put("user/info", form -> withUser(form, user -> success("user", publicUser(user))));
+        routes.put("user/update", this::updateUser);
+        routes.put("upload/avatar", this::uploadAvatar);
+        routes.put("user/bindPhone", this::bindPhone);
+        routes.put("user/setPassword", this::setPassword);
+        routes.put("address/list", form -> success("list", rows("addresses", "uid", form.get("uid"))));
+        routes.put("college/list", form -> success("list", names(table("colleges"))));
+        routes.put("major/list", form -> {
+            JsonObject college = find("colleges", "name", form.get("college_name"));
+            return college == null ? failure("院校不存在") : success("list", college.get("majors"));
+        });
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            byte[] image = images.get(exchange.getRequestURI().getPath());
+            if (image != null) {
+                exchange.sendResponseHeaders(200, image.length);
+                exchange.getResponseBody().write(image);
+                exchange.close();
+                return;
+            }
             Route route = routes.get(exchange.getRequestURI().getPath().substring(1));
             if (route == null) {
                 IcgServer.reply(exchange, 404, "{}");
@@ -230,5 +257,116 @@ public class BackendServer {
         }
         table("collections").remove(collected);
         return success(null, null);
+    }
+
+    private JsonObject withUser(Map<String, String> form, UserRoute route) {
+        JsonObject user = find("users", "id", form.get("uid"));
+        return user == null ? failure("用户不存在") : route.answer(user);
+    }
+
+    private static JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("cybevel_token");
+        return copy;
+    }
+
+    private JsonArray rows(String table, String key, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : table(table)) {
+            if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static JsonArray names(JsonArray rows) {
+        JsonArray names = new JsonArray();
+        for (JsonElement row : rows) {
+            names.add(row.getAsJsonObject().get("name"));
+        }
+        return names;
+    }
+
+    /** Checks the mobile and password, and issues a new token. */
+    private JsonObject login(Map<String, String> form) {
+        JsonObject user = find("users", "mobile", form.get("mobile"));
+        if (user == null || form.get("password") == null || form.get("password").isEmpty()
+                || !user.get("password").getAsString().equals(form.get("password"))) {
+            return failure("手机号或密码错误");
+        }
+        user.addProperty("cybevel_token", UUID.randomUUID().toString());
+        JsonObject signedIn = publicUser(user);
+        signedIn.add("cybevel_token", user.get("cybevel_token"));
+        return success("user", signedIn);
+    }
+
+    private JsonObject logout(Map<String, String> form) {
+        return withUser(form, user -> {
+            if (!user.has("cybevel_token") || !user.get("cybevel_token").getAsString().equals(form.get("cybevel_token"))) {
+                return failure("未登录");
+            }
+            user.remove("cybevel_token");
+            return success(null, null);
+        });
+    }
+
+    /** Changes the fields the form carries (-1 leaves sex and identity as they are); every change
+     * earns 10 points, and each 100 points a level, which the reply tells with isUpgrade 1. */
+    private JsonObject updateUser(Map<String, String> form) {
+        return withUser(form, user -> {
+            for (String key : new String[] {"nick_name", "avatar", "college_name", "major_name", "sex", "identity_type"}) {
+                String value = form.get(key);
+                if (value != null && !value.equals("-1")) {
+                    user.addProperty(key, value);
+                }
+            }
+            int points = user.get("points").getAsInt();
+            user.addProperty("points", points + 10);
+            boolean upgrade = (points + 10) / 100 > points / 100;
+            if (upgrade) {
+                user.addProperty("levels", String.valueOf(user.get("levels").getAsInt() + 1));
+            }
+            return success("isUpgrade", new JsonPrimitive(upgrade ? 1 : 0));
+        });
+    }
+
+    /** Keeps the image (base64 in "img") and serves it at its path. */
+    private JsonObject uploadAvatar(Map<String, String> form) {
+        if (form.get("img") == null) {
+            return failure("参数错误");
+        }
+        String id = UUID.randomUUID() + ".png";
+        images.put("/upload/avatar/" + id, Base64.getDecoder().decode(form.get("img")));
+        JsonObject reply = success("imgId", new JsonPrimitive(id));
+        reply.addProperty("imagUrl", "upload/avatar/" + id);
+        return reply;
+    }
+
+    private JsonObject bindPhone(Map<String, String> form) {
+        return withUser(form, user -> {
+            String mobile = form.get("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return failure("手机号格式不正确");
+            }
+            if (find("users", "mobile", mobile) != null) {
+                return failure("手机号已被绑定");
+            }
+            user.addProperty("mobile", mobile);
+            return success(null, null);
+        });
+    }
+
+    private JsonObject setPassword(Map<String, String> form) {
+        return withUser(form, user -> {
+            String password = form.get("password");
+            if (password == null || password.length() < 6) {
+                return failure("密码至少6位");
+            }
+            user.addProperty("password", password);
+            user.addProperty("is_phd", true);
+            return success(null, null);
+        });
     }
 }

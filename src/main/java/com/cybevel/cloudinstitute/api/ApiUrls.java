@@ -19,6 +19,20 @@ public class ApiUrls {
 
     public static final String DELIVERY_LIST = BASE_URL + "delivery/list";
 
+    public static final String LOGIN_URL = BASE_URL + "user/login";
+    public static final String LOGOUT_URL = BASE_URL + "user/logout";
+    public static final String USER_INFO = BASE_URL + "user/info";
+    public static final String UPDATE_USER = BASE_URL + "user/update";
+    public static final String UPLOAD_AVATAR = BASE_URL + "upload/avatar";
+    public static final String BIND_PHONE = BASE_URL + "user/bindPhone";
+    public static final String SET_PASSWORD = BASE_URL + "user/setPassword";
+    public static final String ADDRESS_LIST = BASE_URL + "address/list";
+    public static final String COLLEGE_LIST = BASE_URL + "college/list";
+    public static final String MAJOR_LIST = BASE_URL + "major/list";
+    /** Where uploaded images are served: BASE_URL + IMG_PATH + IMG_DIR + image id. */
+    public static final String IMG_PATH = "upload/";
+    public static final String IMG_DIR = "avatar/";
+
     public static final String EXAM_LIST = "exam/list";
     public static final String POST_EXAM = "exam/post";
     public static final String CHECK_COLLECT = "collect/check";

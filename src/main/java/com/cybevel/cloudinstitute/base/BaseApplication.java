@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.cybevel.cloudinstitute.data.User;
+import com.cybevel.cloudinstitute.event.LogoutSuccessEvent;
 import com.google.gson.Gson;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * The application: it keeps the signed-in user across restarts and the Volley request queue.
@@ -54,6 +57,7 @@ public class BaseApplication extends Application {
     public void logout() {
         user = null;
         prefs().edit().remove("user").apply();
+        EventBus.getDefault().post(new LogoutSuccessEvent());
     }
 
     /**

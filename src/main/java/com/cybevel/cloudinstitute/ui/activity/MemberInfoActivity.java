@@ -15,7 +15,7 @@ import com.huawei.android.hms.agent.HMSAgent;
 import com.huawei.android.hms.agent.hwid.handler.SignOutHandler;
 import com.huawei.hms.support.api.hwid.SignOutResult;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.config.ApiUrls;
+import com.cybevel.cloudinstitute.api.ApiUrls;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.HuaWeiBaseActivity;
 import com.cybevel.cloudinstitute.data.Base;
@@ -185,7 +185,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         rl_memberinfo_avater.setOnClickListener(this);
         rl_memberinfo_address.setOnClickListener(this);
         rl_memberinfo_identity.setOnClickListener(this);
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         currentUser = user;
         // Placeholder until the server birthday arrives. Calendar.MONTH is zero-based, hence the
         // +1. "%d" does not zero-pad, so month index 2 and day 5 show as "-3-5".
@@ -201,7 +201,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
 
         boolean is_phd = user.isIs_phd();
         // 获取当前手机号码
-        String mobile = BaseApplication.getInstance().getUser().getMobile();
+        String mobile = BaseApplication.getInstance().getLoginUser().getMobile();
         //华为手机登录没有账号输入密码
         if (StringUtils.isEmpty(mobile) || !mobile.contains("hw")) {
             setPasswordView.setText(is_phd ? "已设置" : "未设置");
@@ -531,7 +531,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
 
     private void openPasswordSettings() {
         // 检查是否绑定手机号码
-        String mobile = BaseApplication.getInstance().getUser().getMobile();
+        String mobile = BaseApplication.getInstance().getLoginUser().getMobile();
         // 验证是否包含hw，华为登录跳到绑定页面
         if (StringUtils.isEmpty(mobile) || mobile.contains("hw")) {
             // 跳转到 "关联手机" 页面
@@ -562,7 +562,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
                 dialog.dismiss();
                 // Huawei sign-out runs asynchronously and its result is only logged. The server
                 // logout below starts without waiting for it.
-                if (BaseApplication.getInstance().getUser().getHw_type() == 1) {
+                if (BaseApplication.getInstance().getLoginUser().getHw_type() == 1) {
                     hwSignOut();
                 }
                 logoutRequest();
@@ -601,9 +601,9 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         showWaitDialog("正在退出...");
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));//用户id
-        params.put("cybevel_token", BaseApplication.getInstance().getUser().getCybevel_token());//加密token
+        params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());//加密token
 
-        HttpRequester.post(ApiUrls.LOGOUT_URL, params, new HttpRequester.ResponseCallback() {
+        HttpRequester.request(ApiUrls.LOGOUT_URL, params, new HttpRequester.ResponseCallback() {
             @Override
             public void onResponse(Object object) {
                 Base result = (Base) object;
@@ -647,7 +647,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
     private void saveCurrentUser() {
         // Copies the displayed text back into the shared User, so whatever the views show at
         // destroy time becomes the saved state.
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         if (user == null)
             return;
         user.setNick_name(nameView.getText().toString().trim());

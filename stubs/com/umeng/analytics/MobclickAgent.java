@@ -1,0 +1,28 @@
+package com.umeng.analytics;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Umeng's analytics agent, an outside service that can't be had here. It records
+ * nothing: the app never reads analytics back.
+ */
+public final class MobclickAgent {
+
+    private MobclickAgent() {
+    }
+
+    public static void onPageStart(String page) {
+    }
+
+    public static void onPageEnd(String page) {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onProfileSignOff() {
+    }
+}
