@@ -71,6 +71,14 @@ public class BackendServer {
             JsonObject college = find("colleges", "name", form.get("college_name"));
             return college == null ? failure("院校不存在") : success("list", college.get("majors"));
         });
+        routes.put("user/home", this::userHome);
+        routes.put("follow/change", this::changeFollow);
+        routes.put("relation/list", this::relations);
+        routes.put("praise/askList", form -> praises("ask", form.get("askId"), form));
+        routes.put("praise/noteList", form -> praises("note", form.get("note_id"), form));
+        routes.put("ask/userList", form -> page("askPage", rows("asks", "uid", form.get("uid")), form, 10));
+        routes.put("attention/userList", this::attentions);
+        routes.put("answer/userList", form -> success("list", rows("answers", "uid", form.get("uid"))));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] image = images.get(exchange.getRequestURI().getPath());
@@ -368,5 +376,107 @@ public class BackendServer {
             user.addProperty("is_phd", true);
             return success(null, null);
         });
+    }
+
+    /** The reply for one page ("page" from 1) of the rows, under key as {list, firstPage, lastPage}. */
+    private static JsonObject page(String key, JsonArray rows, Map<String, String> form, int size) {
+        int page = form.get("page") == null ? 1 : Integer.parseInt(form.get("page"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("firstPage", page == 1);
+        data.addProperty("lastPage", page * size >= rows.size());
+        return success(key, data);
+    }
+
+    private boolean follows(String uid, String targetUid) {
+        for (JsonElement row : rows("follows", "uid", uid)) {
+            if (row.getAsJsonObject().get("targetUid").getAsString().equals(targetUid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 0 not following, 1 following, 2 following each other. */
+    private int followStatus(String uid, String targetUid) {
+        return follows(uid, targetUid) ? (follows(targetUid, uid) ? 2 : 1) : 0;
+    }
+
+    private JsonArray users(JsonArray ids, String key) {
+        JsonArray users = new JsonArray();
+        for (JsonElement id : ids) {
+            users.add(publicUser(find("users", "id", id.getAsJsonObject().get(key).getAsString())));
+        }
+        return users;
+    }
+
+    /** The user (uid) as the viewer (suid) sees them: counts, follow status and a timeline page. */
+    private JsonObject userHome(Map<String, String> form) {
+        return withUser(form, user -> {
+            String uid = form.get("uid");
+            JsonObject reply = page("msgPage", rows("timeline", "user_id", uid), form, 10);
+            reply.add("user", publicUser(user));
+            reply.addProperty("msgCount", rows("answers", "uid", uid).size());
+            reply.addProperty("fansCount", rows("follows", "targetUid", uid).size());
+            reply.addProperty("attsCount", rows("follows", "uid", uid).size());
+            reply.addProperty("askCount", rows("asks", "uid", uid).size());
+            reply.addProperty("attStatus", uid.equals(form.get("suid")) ? -1 : followStatus(form.get("suid"), uid));
+            return reply;
+        });
+    }
+
+    /** type 1 follows targetUid, 2 stops following. */
+    private JsonObject changeFollow(Map<String, String> form) {
+        return withUser(form, user -> {
+            String uid = form.get("uid");
+            String target = form.get("targetUid");
+            if (find("users", "id", target) == null || uid.equals(target)) {
+                return failure("用户不存在");
+            }
+            boolean following = follows(uid, target);
+            if ("1".equals(form.get("type")) && !following) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("uid", Integer.valueOf(uid));
+                follow.addProperty("targetUid", Integer.valueOf(target));
+                table("follows").add(follow);
+            } else if ("2".equals(form.get("type")) && following) {
+                for (Iterator<JsonElement> rows = table("follows").iterator(); rows.hasNext(); ) {
+                    JsonObject row = rows.next().getAsJsonObject();
+                    if (row.get("uid").getAsString().equals(uid) && row.get("targetUid").getAsString().equals(target)) {
+                        rows.remove();
+                    }
+                }
+            }
+            return success("attentionStatus", new JsonPrimitive(followStatus(uid, target)));
+        });
+    }
+
+    /** type 1 the fans of uid, 2 the users uid follows. */
+    private JsonObject relations(Map<String, String> form) {
+        boolean fans = "1".equals(form.get("type"));
+        JsonArray users = users(rows("follows", fans ? "targetUid" : "uid", form.get("uid")), fans ? "uid" : "targetUid");
+        return page("data", users, form, 20);
+    }
+
+    private JsonObject praises(String kind, String targetId, Map<String, String> form) {
+        JsonArray praises = new JsonArray();
+        for (JsonElement praise : rows("praises", "targetId", targetId)) {
+            if (praise.getAsJsonObject().get("kind").getAsString().equals(kind)) {
+                praises.add(praise);
+            }
+        }
+        return page("data", users(praises, "uid"), form, 20);
+    }
+
+    private JsonObject attentions(Map<String, String> form) {
+        JsonArray asks = new JsonArray();
+        for (JsonElement attention : rows("attentions", "uid", form.get("uid"))) {
+            asks.add(find("asks", "id", attention.getAsJsonObject().get("askId").getAsString()));
+        }
+        return page("attentionPage", asks, form, 10);
     }
 }

@@ -33,6 +33,15 @@ public class ApiUrls {
     public static final String IMG_PATH = "upload/";
     public static final String IMG_DIR = "avatar/";
 
+    public static final String USER_HOME = BASE_URL + "user/home";
+    public static final String CHANGE_ATTENTION = BASE_URL + "follow/change";
+    public static final String USER_RELATION = BASE_URL + "relation/list";
+    public static final String ASK_PRAISE_LIST = BASE_URL + "praise/askList";
+    public static final String NOTE_PRAISE_LIST = BASE_URL + "praise/noteList";
+    public static final String USER_ANSWER_LIST = BASE_URL + "answer/userList";
+    public static final String USER_ASK_LIST = "ask/userList";
+    public static final String USER_ATTENTION_LIST = "attention/userList";
+
     public static final String EXAM_LIST = "exam/list";
     public static final String POST_EXAM = "exam/post";
     public static final String CHECK_COLLECT = "collect/check";

@@ -15,6 +15,12 @@ public class UserData implements Serializable {
     private int sex;
     private int identity_type;
     private String birthday;
+    private int isCertifiedTeacher;
+    private int isAssistant;
+    private int isVip;
+    private String levels;
+    private String second_category;
+    private String appKey;
 
     public int getId() {
         return id;
@@ -50,5 +56,29 @@ public class UserData implements Serializable {
 
     public String getBirthday() {
         return birthday;
+    }
+
+    public int getIsCertifiedTeacher() {
+        return isCertifiedTeacher;
+    }
+
+    public int getIsAssistant() {
+        return isAssistant;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public String getLevels() {
+        return levels;
+    }
+
+    public String getSecond_category() {
+        return second_category;
+    }
+
+    public String getAppKey() {
+        return appKey;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.constant.ApiUrls;
+import com.cybevel.cloudinstitute.api.ApiUrls;
 import com.cybevel.cloudinstitute.adapter.UserHomeAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BasePullToListViewActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.constant.ApiUrls;
+import com.cybevel.cloudinstitute.api.ApiUrls;
 import com.cybevel.cloudinstitute.adapter.UserRelationAdapter;
 import com.cybevel.cloudinstitute.databinding.UserRelationBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -34,7 +34,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity {
     private UserRelationAdapter adapter;
 
     @Override
-    public Object parseRelationJson(String json) {
+    public Object parseUserHome(String json) {
         return parseRelation(json);
     }
 

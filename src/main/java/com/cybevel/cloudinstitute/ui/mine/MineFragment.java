@@ -45,7 +45,7 @@ import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.QRCodeActivity;
 import com.cybevel.cloudinstitute.ui.activity.UserCashActivity;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
-import com.cybevel.cloudinstitute.ui.activity.UserHomeActivity;
+import com.cybevel.cloudinstitute.ui.activity.UserHomeActivityCopy;
 import com.cybevel.cloudinstitute.ui.activity.UserRelationActivity;
 import com.cybevel.cloudinstitute.util.ListViewUtil;
 import com.cybevel.cloudinstitute.util.LoginJumpUtil;
@@ -560,7 +560,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
             LoginJumpUtil.jumpToLogin(getActivity());
         } else {
             StatisticsUtil.onEvent("bkt_mine_moments_click");
-            Intent intent = new Intent(context, UserHomeActivity.class);
+            Intent intent = new Intent(context, UserHomeActivityCopy.class);
             intent.putExtra("uid", BaseApplication.getInstance().getUserId());
             context.startActivity(intent);
         }

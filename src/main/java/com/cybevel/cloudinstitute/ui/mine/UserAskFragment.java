@@ -109,7 +109,7 @@ public class UserAskFragment extends BaseListFragment<UserAskData, UserAskBaseDa
             params.put("appKey", user.getAppKey());
         }
         else {
-            params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
+            params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         }
         return params;
     }

@@ -110,7 +110,7 @@ public class UserAttentionFragment extends BaseListFragment<UserAttentionData, U
             params.put("appKey", user.getAppKey());
         }
         else {
-            params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
+            params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         }
         return params;
     }

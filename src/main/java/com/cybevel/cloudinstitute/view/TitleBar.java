@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * 标题栏: 返回按钮(关闭页面)、标题和右边的按钮
+ */
+public class TitleBar extends LinearLayout {
+    private final ImageView backView;
+    private final TextView titleView;
+    private final TextView rightView;
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
+        backView = new ImageView(context);
+        backView.setImageResource(com.cybevel.cloudinstitute.R.drawable.ic_back);
+        backView.setPadding(24, 24, 24, 24);
+        backView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getContext() instanceof Activity) {
+                    ((Activity) getContext()).finish();
+                }
+            }
+        });
+        titleView = new TextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextSize(18);
+        rightView = new TextView(context);
+        rightView.setPadding(24, 0, 24, 0);
+        addView(backView);
+        addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(rightView);
+    }
+
+    /**
+     * Shows or hides the back button, the title and the right button; the fourth value is for a
+     * second right button, which this bar does not have.
+     */
+    public void setVisibility(int left, int title, int right, int extra) {
+        backView.setVisibility(left);
+        titleView.setVisibility(title);
+        rightView.setVisibility(right);
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setBackPic(int drawableRes) {
+        backView.setImageResource(drawableRes);
+    }
+}

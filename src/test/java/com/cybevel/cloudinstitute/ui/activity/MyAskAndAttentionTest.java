@@ -1,0 +1,47 @@
+package com.cybevel.cloudinstitute.ui.activity;
+
+import static com.cybevel.cloudinstitute.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.TestSupport;
+import com.cybevel.cloudinstitute.data.UserAskData;
+import com.cybevel.cloudinstitute.data.UserAttentionData;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyAskAndAttentionTest {
+
+    private static ListView list(MyAskAndAttention activity) {
+        ViewGroup container = (ViewGroup) activity.findViewById(R.id.fragmentContainer);
+        return ((PullToRefreshListView) container.getChildAt(0)).getRefreshableView();
+    }
+
+    @Test
+    public void bothListsShowAndAnItemOpensItsDetail() throws Exception {
+        TestSupport.backend();
+        TestSupport.signIn(1);
+        final MyAskAndAttention activity = Robolectric.buildActivity(MyAskAndAttention.class).setup().get();
+        await(() -> list(activity).getCount() == 3);
+        shadowOf(list(activity)).performItemClick(1);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("民法总则怎么复习？", ((UserAskData) detail.getSerializableExtra("UserAskData")).getTitle());
+
+        activity.findViewById(R.id.tabAttention).performClick();
+        await(() -> list(activity).getCount() == 2);
+        shadowOf(list(activity)).performItemClick(1);
+        detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuestionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("如何制定复习计划？", ((UserAttentionData) detail.getSerializableExtra("UserAttentionData")).getTitle());
+    }
+}
