@@ -79,6 +79,9 @@ public class BackendServer {
         routes.put("ask/userList", form -> page("askPage", rows("asks", "uid", form.get("uid")), form, 10));
         routes.put("attention/userList", this::attentions);
         routes.put("answer/userList", form -> success("list", rows("answers", "uid", form.get("uid"))));
+        routes.put("vip/zoneIndex", form -> vipAsks(form, null));
+        routes.put("vip/askIndex", form -> vipAsks(form, form.get("uid")));
+        routes.put("vip/addAsk", this::addVipAsk);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] image = images.get(exchange.getRequestURI().getPath());
@@ -320,8 +323,7 @@ public class BackendServer {
         });
     }
 
-    /** Changes the fields the form carries (-1 leaves sex and identity as they are); every change
-     * earns 10 points, and each 100 points a level, which the reply tells with isUpgrade 1. */
+    /** Changes the fields the form carries (-1 leaves sex and identity as they are). */
     private JsonObject updateUser(Map<String, String> form) {
         return withUser(form, user -> {
             for (String key : new String[] {"nick_name", "avatar", "college_name", "major_name", "sex", "identity_type"}) {
@@ -330,13 +332,7 @@ public class BackendServer {
                     user.addProperty(key, value);
                 }
             }
-            int points = user.get("points").getAsInt();
-            user.addProperty("points", points + 10);
-            boolean upgrade = (points + 10) / 100 > points / 100;
-            if (upgrade) {
-                user.addProperty("levels", String.valueOf(user.get("levels").getAsInt() + 1));
-            }
-            return success("isUpgrade", new JsonPrimitive(upgrade ? 1 : 0));
+            return earnPoints(user);
         });
     }
 
@@ -478,5 +474,64 @@ public class BackendServer {
             asks.add(find("asks", "id", attention.getAsJsonObject().get("askId").getAsString()));
         }
         return page("attentionPage", asks, form, 10);
+    }
+
+    /** 10 points for the user, and each 100 points a level, which the reply tells with isUpgrade 1. */
+    private static JsonObject earnPoints(JsonObject user) {
+        int points = user.get("points").getAsInt();
+        user.addProperty("points", points + 10);
+        boolean upgrade = (points + 10) / 100 > points / 100;
+        if (upgrade) {
+            user.addProperty("levels", String.valueOf(user.get("levels").getAsInt() + 1));
+        }
+        return success("isUpgrade", new JsonPrimitive(upgrade ? 1 : 0));
+    }
+
+    /** A page of 10 VIP questions of the category, newest first, of one user or of all; later
+     * pages hold only questions asked before beginTime, the time of the first page. */
+    private JsonObject vipAsks(Map<String, String> form, String uid) {
+        JsonObject viewer = find("users", "id", form.get("uid"));
+        String beginTime = form.get("beginTime") != null ? form.get("beginTime") : String.valueOf(System.currentTimeMillis());
+        JsonArray asks = new JsonArray();
+        for (JsonElement row : table("vipAsks")) {
+            JsonObject ask = row.getAsJsonObject();
+            if (ask.get("categoryId").getAsString().equals(form.get("categoryId"))
+                    && (uid == null || ask.get("uid").getAsString().equals(uid))
+                    && ask.get("createTime").getAsLong() <= Long.parseLong(beginTime)) {
+                asks.add(ask);
+            }
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = asks.size() - 1; i >= 0; i--) {
+            newestFirst.add(asks.get(i));
+        }
+        JsonObject reply = page("askPage", newestFirst, form, 10);
+        reply.getAsJsonObject("askPage").addProperty("pageSize", 10);
+        reply.getAsJsonObject("askPage").addProperty("totalRow", newestFirst.size());
+        reply.addProperty("beginTime", beginTime);
+        reply.addProperty("myIsVip", viewer == null ? 0 : viewer.get("isVip").getAsInt());
+        reply.addProperty("myIsCertifiedTeacher", viewer == null ? 0 : viewer.get("isCertifiedTeacher").getAsInt());
+        reply.addProperty("vipIntroducePath", getUrl() + state.get("vipIntroducePath").getAsString());
+        return reply;
+    }
+
+    /** Only VIP users ask; the question earns points. */
+    private JsonObject addVipAsk(Map<String, String> form) {
+        return withUser(form, user -> {
+            if (user.get("isVip").getAsInt() != 1 || form.get("title") == null || form.get("title").isEmpty()) {
+                return failure(user.get("isVip").getAsInt() != 1 ? "请先开通VIP" : "请输入问题");
+            }
+            JsonObject ask = new JsonObject();
+            ask.addProperty("id", 700 + table("vipAsks").size());
+            ask.add("uid", user.get("id"));
+            ask.add("nick_name", user.get("nick_name"));
+            ask.addProperty("categoryId", Integer.valueOf(form.get("categoryId")));
+            ask.addProperty("title", form.get("title"));
+            ask.addProperty("content", form.get("content"));
+            ask.addProperty("answerCount", 0);
+            ask.addProperty("createTime", System.currentTimeMillis());
+            table("vipAsks").add(ask);
+            return earnPoints(user);
+        });
     }
 }

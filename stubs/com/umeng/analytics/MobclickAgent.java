@@ -25,4 +25,7 @@ public final class MobclickAgent {
 
     public static void onProfileSignOff() {
     }
+
+    public static void onEvent(Context context, String eventId, java.util.Map<String, String> attributes) {
+    }
 }

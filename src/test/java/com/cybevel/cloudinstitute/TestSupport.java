@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.User;
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import standin.BackendServer;
@@ -43,6 +45,12 @@ public final class TestSupport {
 
     public static void signIn(int uid) {
         BaseApplication.getInstance().saveUser(new Gson().fromJson(row("users", uid), User.class));
+    }
+
+    /** Shows a list's last row, and lets the list lay itself out as the next frame would. */
+    public static void scrollToEnd(ListView list) {
+        list.setSelection(list.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Runs the main looper until the probe gives a value other than null or false. */

@@ -42,6 +42,10 @@ public class ApiUrls {
     public static final String USER_ASK_LIST = "ask/userList";
     public static final String USER_ATTENTION_LIST = "attention/userList";
 
+    public static final String VIP_ZONE_INDEX = BASE_URL + "vip/zoneIndex";
+    public static final String VIP_ASK_INDEX = BASE_URL + "vip/askIndex";
+    public static final String ADD_VIP_ASK = BASE_URL + "vip/addAsk";
+
     public static final String EXAM_LIST = "exam/list";
     public static final String POST_EXAM = "exam/post";
     public static final String CHECK_COLLECT = "collect/check";

@@ -76,6 +76,6 @@ public class BaseApplication extends Application {
     }
 
     public boolean isVip() {
-        return user != null && user.getIs_vip() == 1;
+        return user != null && user.getIsVip() == 1;
     }
 }

@@ -16,7 +16,7 @@ public class User implements Serializable {
     private boolean is_phd;
     private String cybevel_token;
     private int category_id;
-    private int is_vip;
+    private int isVip;
 
     public int getId() {
         return id;
@@ -70,7 +70,7 @@ public class User implements Serializable {
         return category_id;
     }
 
-    public int getIs_vip() {
-        return is_vip;
+    public int getIsVip() {
+        return isVip;
     }
 }

@@ -35,10 +35,12 @@ import com.cybevel.cloudinstitute.util.DensityUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.LoginJumpUtil;
 import com.cybevel.cloudinstitute.util.ListViewUtil;
-import com.cybevel.cloudinstitute.util.UpgradeUtil;
+import com.cybevel.cloudinstitute.util.UserUpgradeHelper;
 import com.cybevel.cloudinstitute.view.dialog.BuyVipDialog;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.umeng.analytics.MobclickAgent;
+
+import de.greenrobot.event.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ import java.util.List;
  * by page through VipPrivateZoneModel. Which layout shows, ask list or buy-VIP, depends on the
  * application's category state.
  */
-public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZoneLayoutBinding> implements AdapterView.OnItemClickListener, c.c_2, VipPrivateZoneModel.LoadDataListener, PullToRefreshBase.a<ListView> {
+public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZoneLayoutBinding> implements AdapterView.OnItemClickListener, c.c_2, VipPrivateZoneModel.LoadDataListener, PullToRefreshBase.OnRefreshListener<ListView> {
     public static String TAG = "VipPrivateZone";
 
     private Context context;
@@ -85,7 +87,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
     //指示器
     private c indicator;
-    private ArrayList<com.indicator.a.a> tabFragments = new ArrayList<>();
+    private ArrayList<com.indicator.fragment.BaseFragment> tabFragments = new ArrayList<>();
     private String[] tabTitles = new String[]{"全部", "我的"};
     private LayoutInflater inflater;
     /**
@@ -98,7 +100,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         super.onCreate(savedInstanceState);
         context = this;
         // Paired with the matching call in onDestroy.
-        de.greenrobot.event.c.a().a(this);
+        EventBus.getDefault().register(this);
 
         // The model must exist before showVipState, because a true argument starts a load straight
         // away.
@@ -110,7 +112,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         // Passes the negation of isCategoryLoaded. A true argument shows the ask list and loads
         // data; false shows the buy-VIP layout.
-        showVipState(!BaseApplication.getInstance().isCategoryLoaded());
+        showVipState(!BaseApplication.getInstance().isVip());
 
         initTabs();
     }
@@ -120,11 +122,11 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         super.onResume();
         // Re-evaluated on every resume, so the layout follows category changes made on other
         // screens.
-        showVipState(!BaseApplication.getInstance().isCategoryLoaded());
+        showVipState(!BaseApplication.getInstance().isVip());
         sendBroadcast(new Intent("ERROETEXT_CHANGED"));
         MobclickAgent.onResume(this);
 
-        binding.refreshListView.a(true, 500);
+        binding.refreshListView.doPullRefreshing(true, 500);
     }
 
     @Override
@@ -136,7 +138,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setIsCertifiedTeacher(boolean isCertifiedTeacher) {
@@ -211,7 +213,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
             return;
         Base base = event.getBase();
         if (base != null) {
-            UpgradeUtil.handleUpgrade(this, base);
+            UserUpgradeHelper.handleUpgrade(this, base);
         }
     }
 
@@ -291,13 +293,13 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         MobclickAgent.onEvent(this, "event_selected_ask_button", map);
 
         if (BaseApplication.getInstance().getUserId() > 0) {
-            if (BaseApplication.getInstance().isCategoryLoaded())
+            if (BaseApplication.getInstance().isVip())
                 startActivity(new Intent(this, AddQuestionVipActivity.class));
             else
                 showBuyVipDialog();
         } else {
             ToastUtil.show(this, R.string.unlogin);
-            LoginJumpUtil.toLogin(this);
+            LoginJumpUtil.jumpToLogin(this);
         }
     }
 
@@ -372,14 +374,14 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pull-down restarts at page 1 and replaces the list.
         pageIndex = 1;
         loadAskData(true);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Load-more requests the next page, and its results are appended.
         ++pageIndex;
         loadAskData(false);
@@ -413,8 +415,8 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
             //该用户有提问
             showAskList(askList, isRefresh);
             contentAdapter.notifyDataSetChanged();
-            binding.refreshListView.d();
-            binding.refreshListView.e();
+            binding.refreshListView.onPullDownRefreshComplete();
+            binding.refreshListView.onPullUpRefreshComplete();
         }
     }
 
@@ -502,7 +504,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
      * least as many entries.
      */
     private class TabPagerAdapter extends c.a {
-        private com.indicator.a.a currentFragment;
+        private com.indicator.fragment.BaseFragment currentFragment;
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

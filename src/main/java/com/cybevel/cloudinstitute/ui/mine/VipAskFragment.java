@@ -105,7 +105,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 LogUtil.debug("TabHomeFragment_old", "INTENT_ACTION_UPDATA_INDEX_PACKAGES");
                 // Both branches reread uid and categoryId so the reload uses current values rather
                 // than those read in onCreate, and both restart at page 1.
-                uid = BaseApplication.getInstance().getUid();
+                uid = BaseApplication.getInstance().getUserId();
                 categoryId = BaseApplication.getInstance().getCategoryId();
                 page = 1;
                 // Only this branch resets firstLoad, so an empty result shows the add-question
@@ -114,7 +114,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 emptyLayout.setErrorType(2);
                 requestAskList();
             } else if (action.equals("ADD_QUESTION")) {
-                uid = BaseApplication.getInstance().getUid();
+                uid = BaseApplication.getInstance().getUserId();
                 categoryId = BaseApplication.getInstance().getCategoryId();
                 page = 1;
                 emptyLayout.setErrorType(2);
@@ -135,10 +135,11 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         context = getActivity();
 
         categoryId = BaseApplication.getInstance().getCategoryId();
-        uid = BaseApplication.getInstance().getUid();
+        uid = BaseApplication.getInstance().getUserId();
         // The receiver is registered in onCreate and unregistered in onDestroy, so both calls must
         // stay in that pair of callbacks.
         IntentFilter filter = new IntentFilter("UPDATA_ANSWER");
+        filter.addAction("ADD_QUESTION");
         getActivity().registerReceiver(updateReceiver, filter);
     }
 
@@ -152,8 +153,8 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         listView.setPullLoadEnabled(false);
         listView.setScrollLoadEnabled(true);
         contentListView = listView.getRefreshableView();
-        ListViewUtil.setup(contentListView);
-        contentListView.setMinimumHeight(DensityUtil.dp2px(20.0F));
+        ListViewUtil.init(contentListView);
+        contentListView.setMinimumHeight(DensityUtil.dip2px(20.0F));
         contentListView.setSelector(new ColorDrawable(0));
         contentListView.setVerticalScrollBarEnabled(false);
         contentListView.setFooterDividersEnabled(false);
@@ -261,6 +262,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
 
         vipActivity.showVipState(data.getMyIsVip() != 1);
         askList = data.getAskPage().getList();
+        beginTime = data.getBeginTime();
         // The server's page size replaces the local one and is sent with the next request.
         pageSize = data.getAskPage().getPageSize();
         totalRow = data.getAskPage().getTotalRow();
@@ -364,7 +366,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
         // Unlike the other list fragments, the position is passed to the adapter unshifted.
-        AskContentData item = adapter.getData(position);
+        AskContentData item = adapter.getAskData(position);
         Intent intent = new Intent(getActivity(), QuestionDetailVipActivity.class);
         intent.putExtra("AskContentData", item);
         getActivity().startActivity(intent);
@@ -409,15 +411,15 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 MobclickAgent.onEvent(context, "event_selected_ask_button", params);
                 // A uid above 0 counts as logged in. Only VIP users reach the question form, and
                 // everyone else logged in gets the buy-VIP dialog.
-                if (BaseApplication.getInstance().getUid() > 0) {
+                if (BaseApplication.getInstance().getUserId() > 0) {
                     if (BaseApplication.getInstance().isVip()) {
                         startActivity(new Intent(getActivity(), AddQuestionVipActivity.class));
                     } else {
                         showBuyVipDialog();
                     }
                 } else {
-                    ToastUtil.showRes(getActivity(), R.string.unlogin);
-                    LoginJumpUtil.toLogin(getActivity());
+                    ToastUtil.show(getActivity(), R.string.unlogin);
+                    LoginJumpUtil.jumpToLogin(getActivity());
                 }
 
                 break;

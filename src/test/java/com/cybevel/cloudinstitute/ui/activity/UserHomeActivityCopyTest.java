@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
@@ -75,8 +74,7 @@ public class UserHomeActivityCopyTest {
         assertEquals(View.GONE, visibility(activity, R.id.tv_levels));
         assertEquals("+关注", ((TextView) activity.findViewById(R.id.tv_attention)).getText().toString());
         assertEquals(10, activity.getDataList().size());
-        ListView list = activity.getListView();
-        list.setSelection(list.getCount() - 1);
+        TestSupport.scrollToEnd(activity.getListView());
         await(() -> activity.getDataList().size() == 12);
     }
 

@@ -1,0 +1,101 @@
+package com.cybevel.cloudinstitute.ui.mine;
+
+import static com.cybevel.cloudinstitute.TestSupport.await;
+import static com.cybevel.cloudinstitute.TestSupport.scrollToEnd;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.TestSupport;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.data.AskContentData;
+import com.cybevel.cloudinstitute.ui.activity.AddQuestionVipActivity;
+import com.cybevel.cloudinstitute.ui.activity.LoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.VipPrivateZone;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipAskFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.backend();
+    }
+
+    private static View mine(int uid) {
+        if (uid > 0) {
+            TestSupport.signIn(uid);
+        }
+        VipPrivateZone zone = Robolectric.buildActivity(VipPrivateZone.class).setup().get();
+        for (Fragment fragment : zone.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VipAskFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no VipAskFragment");
+    }
+
+    private static ListView list(View mine) {
+        return ((PullToRefreshListView) mine.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+    }
+
+    @Test
+    public void myQuestionsPageToTheLastPage() throws Exception {
+        final ListView list = list(mine(1));
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getCount() == 13);
+        // past the last page a further pull-up asks once more, and the next one tells
+        await(() -> {
+            scrollToEnd(list);
+            return "已到达最后一页！".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(13, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theAddButtonNeedsASignInAndVip() throws Exception {
+        // a VIP member with no VIP questions yet gets the add button
+        View mine = mine(3);
+        Activity zone = (Activity) mine.getContext();
+        await(() -> mine.findViewById(R.id.ll_center_add).getVisibility() == View.VISIBLE);
+        mine.findViewById(R.id.btn_add_ask).performClick();
+        assertEquals(AddQuestionVipActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+
+        TestSupport.signIn(2);
+        mine.findViewById(R.id.btn_add_ask).performClick();
+        assertEquals("您需要申请成为vip后才可以提问哦",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText());
+
+        BaseApplication.getInstance().logout();
+        mine.findViewById(R.id.btn_add_ask).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddedQuestionAppearsAfterTheBroadcast() throws Exception {
+        final ListView list = list(mine(1));
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        AddQuestionVipActivity add = Robolectric.buildActivity(AddQuestionVipActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.etTitle)).setText("债权转让需要通知债务人吗？");
+        add.findViewById(R.id.btnSubmit).performClick();
+        await(add::isFinishing);
+        await(() -> "债权转让需要通知债务人吗？".equals(((AskContentData) list.getAdapter().getItem(0)).getTitle()));
+    }
+}
