@@ -82,6 +82,29 @@ public class BackendServer {
         routes.put("vip/zoneIndex", form -> vipAsks(form, null));
         routes.put("vip/askIndex", form -> vipAsks(form, form.get("uid")));
         routes.put("vip/addAsk", this::addVipAsk);
+        routes.put("cash/withdrawSelect", form -> withUser(form, user -> {
+            JsonObject reply = success("balance", user.get("balance"));
+            reply.add("rate", state.get("withdrawRate"));
+            reply.add("warm_t", state.get("withdrawTips"));
+            reply.add("has_authorization_binding", user.get("alipayBound"));
+            return reply;
+        }));
+        routes.put("cash/withdraw", this::withdraw);
+        routes.put("alipay/bind", form -> withUser(form, user -> {
+            if (form.get("auth_code") == null || form.get("auth_code").isEmpty()) {
+                return failure("授权失败");
+            }
+            user.addProperty("alipayBound", true);
+            return success(null, null);
+        }));
+        routes.put("share/success", form -> withUser(form, user -> {
+            JsonObject share = new JsonObject();
+            share.add("uid", user.get("id"));
+            share.addProperty("shareId", form.get("shareId"));
+            share.addProperty("channel", form.get("channel"));
+            table("shares").add(share);
+            return success(null, null);
+        }));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] image = images.get(exchange.getRequestURI().getPath());
@@ -532,6 +555,30 @@ public class BackendServer {
             ask.addProperty("createTime", System.currentTimeMillis());
             table("vipAsks").add(ask);
             return earnPoints(user);
+        });
+    }
+
+    /** A whole amount from 10 up to the balance, to a bound Alipay account, at the current rate. */
+    private JsonObject withdraw(Map<String, String> form) {
+        return withUser(form, user -> {
+            int amount;
+            try {
+                amount = Integer.parseInt(form.get("amount"));
+            } catch (NumberFormatException e) {
+                return failure("请输入提现金额");
+            }
+            if (!user.get("alipayBound").getAsBoolean()) {
+                JsonObject reply = failure("请先绑定支付宝");
+                reply.addProperty("code", 10004);
+                return reply;
+            }
+            if (amount < 10 || amount > user.get("balance").getAsInt() || !state.get("withdrawRate").getAsString().equals(form.get("rate"))) {
+                return failure(amount < 10 ? "提现金额需为10元以上" : amount > user.get("balance").getAsInt() ? "余额不足" : "服务费率已变化，请刷新");
+            }
+            user.addProperty("balance", user.get("balance").getAsInt() - amount);
+            JsonObject reply = success(null, null);
+            reply.addProperty("msg", "提现申请已提交，预计1-3个工作日到账");
+            return reply;
         });
     }
 }

@@ -46,6 +46,11 @@ public class ApiUrls {
     public static final String VIP_ASK_INDEX = BASE_URL + "vip/askIndex";
     public static final String ADD_VIP_ASK = BASE_URL + "vip/addAsk";
 
+    public static final String WITHDRAW_SELECT = BASE_URL + "cash/withdrawSelect";
+    public static final String WITHDRAW = BASE_URL + "cash/withdraw";
+    public static final String BIND_ALIPAY = BASE_URL + "alipay/bind";
+    public static final String SHARE_SUCCESS = BASE_URL + "share/success";
+
     public static final String EXAM_LIST = "exam/list";
     public static final String POST_EXAM = "exam/post";
     public static final String CHECK_COLLECT = "collect/check";

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.a.f;
-import com.bumptech.glide.request.b.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.data.ShareBean;
 import com.cybevel.cloudinstitute.model.ShareModel;
@@ -32,17 +32,17 @@ public class WeiboShareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         bean = (ShareBean) getIntent().getSerializableExtra("intent_key_share_weibo");
         String path = getIntent().getStringExtra("intent_key_share_weibo_bitmap");
-        c_2.a(this)
-                .a("file://" + path)
-                .a(new f() {
+        Glide.with(this)
+                .load("file://" + path)
+                .into(new SimpleTarget() {
 
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable d transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         // The loaded resource is cast to Drawable.
                         onDrawableReady((Drawable) resource, transition);
                     }
 
-                    public void onDrawableReady(@NonNull Drawable resource, @Nullable d<? super Drawable> transition) {
+                    public void onDrawableReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         Bitmap bitmap = DrawableUtils.drawableToBitmap(resource);
                         // Stored in the field so shareToWeibo passes it on and onDestroy can
                         // recycle it.

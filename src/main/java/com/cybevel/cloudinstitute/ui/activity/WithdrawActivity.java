@@ -20,7 +20,7 @@ import com.cybevel.cloudinstitute.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * Cash withdrawal form. It loads balance, fee rate and tips, shows the fee and net amount while
@@ -110,13 +110,13 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
             case R.id.btn_commit: {
                 String withdraw = binding.etAmount.getText().toString();
                 if (StringUtils.isEmpty(withdraw)) {
-                    ToastUtil.showMessage(this, "请输入提现金额");
+                    ToastUtil.show(this, "请输入提现金额");
                     return;
                 }
                 withdrawAmount = Integer.parseInt(withdraw);
                 // Amounts below 10 are rejected. For integers, "9以上" means the same bound.
                 if (withdrawAmount < 10) {
-                    ToastUtil.showMessage(this, "请输入9以上的整数");
+                    ToastUtil.show(this, "请输入9以上的整数");
                     return;
                 }
 
@@ -136,7 +136,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                         binding.tvError.setText("提现现金不能超过" + selectData.getBalance() + "元");
                     }
                 } else {
-                    ToastUtil.showMessage(this, "您还没有绑定支付宝，正在绑定...");
+                    ToastUtil.show(this, "您还没有绑定支付宝，正在绑定...");
                     AuthUtils authUtils = new AuthUtils(this, true);
                     authUtils.authV2(this);
                 }
@@ -162,7 +162,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing the field shows a toast every time and resets both amounts to 0.
         if (StringUtils.isEmpty(s.toString())) {
-            ToastUtil.showMessage(this, "请输入提现金额");
+            ToastUtil.show(this, "请输入提现金额");
             binding.tvServiceFee.setText("0元");
             binding.tvRealAmount.setText("0元");
         } else if (Integer.parseInt(s.toString()) > selectData.getBalance()) {
@@ -197,20 +197,20 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
         // screen. Codes 0 and 10004 show the server message, and other codes are ignored.
         switch (code) {
             case 0:
-                ToastUtil.showMessage(this, data.getMsg());
+                ToastUtil.show(this, data.getMsg());
                 break;
             case 1:
                 new CustomDialog.Builder(mContext).setMessage(data.getMsg()).setTitle("温馨提示").setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        c.a().d(new WithdrawSuccedEvent());
+                        EventBus.getDefault().post(new WithdrawSuccedEvent());
                         dialog.dismiss();
                         finish();
                     }
                 }).create().show();
                 break;
             case 10004:
-                ToastUtil.showMessage(this, data.getMsg());
+                ToastUtil.show(this, data.getMsg());
                 break;
         }
     }

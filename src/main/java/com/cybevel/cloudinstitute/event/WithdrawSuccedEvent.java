@@ -1,0 +1,4 @@
+package com.cybevel.cloudinstitute.event;
+
+public class WithdrawSuccedEvent {
+}

@@ -1,0 +1,5 @@
+package com.cybevel.cloudinstitute.listener;
+
+public interface AuthCodeListener {
+    void onShowAuthCode(String authCode);
+}
