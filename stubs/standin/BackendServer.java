@@ -60,7 +60,7 @@ public class BackendServer {
         routes.put("collect/cancel", this::cancelCollect);
         routes.put("user/login", this::login);
         routes.put("user/logout", this::logout);
-        routes.put("user/info", form -> withUser(form, user -> success("user", publicUser(user))));
+        routes.put("user/info", this::userInfo);
         routes.put("user/update", this::updateUser);
         routes.put("upload/avatar", this::uploadAvatar);
         routes.put("user/bindPhone", this::bindPhone);
@@ -105,9 +105,28 @@ public class BackendServer {
             table("shares").add(share);
             return success(null, null);
         }));
+        routes.put("version/latest", form -> {
+            JsonObject reply = state.getAsJsonObject("latestVersion").deepCopy();
+            reply.addProperty("code", 1);
+            return reply;
+        });
+        routes.put("mine/list", this::mineList);
+        routes.put("feedback/add", form -> withUser(form, user -> {
+            JsonObject feedback = new JsonObject();
+            feedback.add("uid", user.get("id"));
+            feedback.addProperty("content", form.get("content"));
+            table("feedback").add(feedback);
+            return success(null, null);
+        }));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] image = images.get(exchange.getRequestURI().getPath());
+            String path = exchange.getRequestURI().getPath();
+            JsonElement page = path.startsWith("/page/") || path.startsWith("/vip/introduce") ? pages().get(path.substring(path.lastIndexOf('/') + 1)) : null;
+            if (page != null) {
+                IcgServer.reply(exchange, 200, "<html><body><h3>" + page.getAsString() + "</h3></body></html>");
+                return;
+            }
+            byte[] image = images.get(path);
             if (image != null) {
                 exchange.sendResponseHeaders(200, image.length);
                 exchange.getResponseBody().write(image);
@@ -580,5 +599,46 @@ public class BackendServer {
             reply.addProperty("msg", "提现申请已提交，预计1-3个工作日到账");
             return reply;
         });
+    }
+
+    private synchronized JsonObject pages() {
+        return state.getAsJsonObject("pages");
+    }
+
+    /** The user with the counts of the Mine tab. */
+    private JsonObject userInfo(Map<String, String> form) {
+        return withUser(form, user -> {
+            String uid = user.get("id").getAsString();
+            JsonObject info = publicUser(user);
+            info.addProperty("dynamicCount", rows("timeline", "user_id", uid).size());
+            info.addProperty("fansCount", rows("follows", "targetUid", uid).size());
+            info.addProperty("followerCount", rows("follows", "uid", uid).size());
+            info.addProperty("attenAskCount", rows("asks", "uid", uid).size() + rows("attentions", "uid", uid).size());
+            info.add("userGold", user.get("gold"));
+            return success("user", info);
+        });
+    }
+
+    /** The user's items of a kind for the Mine tab's pages; collected questions come from the collections. */
+    private JsonObject mineList(Map<String, String> form) {
+        String kind = form.get("kind");
+        JsonArray list = new JsonArray();
+        if ("collected".equals(kind)) {
+            for (JsonElement collected : rows("collections", "uid", form.get("uid"))) {
+                for (JsonElement paper : table("papers")) {
+                    for (JsonElement question : paper.getAsJsonObject().getAsJsonArray("questions")) {
+                        if (question.getAsJsonObject().get("id").equals(collected.getAsJsonObject().get("questionId"))) {
+                            list.add(question.getAsJsonObject().get("title"));
+                        }
+                    }
+                }
+            }
+            return success("list", list);
+        }
+        JsonElement items = state.getAsJsonObject("minePages").get(kind);
+        if (items != null && items.isJsonObject()) {
+            items = items.getAsJsonObject().get(form.get("uid"));
+        }
+        return success("list", items == null ? list : items);
     }
 }

@@ -26,6 +26,9 @@ public final class MobclickAgent {
     public static void onProfileSignOff() {
     }
 
+    public static void onEvent(Context context, String eventId) {
+    }
+
     public static void onEvent(Context context, String eventId, java.util.Map<String, String> attributes) {
     }
 }

@@ -51,6 +51,14 @@ public class ApiUrls {
     public static final String BIND_ALIPAY = BASE_URL + "alipay/bind";
     public static final String SHARE_SUCCESS = BASE_URL + "share/success";
 
+    public static final String UPDATE_URL = BASE_URL + "version/latest";
+    public static final String MINE_LIST = BASE_URL + "mine/list";
+    public static final String FEEDBACK = BASE_URL + "feedback/add";
+    public static final String CONTACT_US_URL = BASE_URL + "page/contact";
+    public static final String FOLLOW_REWARD_URL = BASE_URL + "page/followReward";
+    public static final String COUPON_URL = BASE_URL + "page/coupon";
+    public static final String SHARE_REWARD_URL = "page/shareReward";
+
     public static final String EXAM_LIST = "exam/list";
     public static final String POST_EXAM = "exam/post";
     public static final String CHECK_COLLECT = "collect/check";

@@ -73,4 +73,15 @@ public class User implements Serializable {
     public int getIsVip() {
         return isVip;
     }
+
+    /**
+     * 学习计划: id 1 普通月卡, 2 黄金月卡
+     */
+    public static class StudyPlan implements Serializable {
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+    }
 }

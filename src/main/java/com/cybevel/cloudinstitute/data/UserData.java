@@ -21,6 +21,14 @@ public class UserData implements Serializable {
     private String levels;
     private String second_category;
     private String appKey;
+    private int rewardsStatus;
+    private int dynamicCount;
+    private int fansCount;
+    private int followerCount;
+    private int attenAskCount;
+    private int userGold;
+    private int balance;
+    private User.StudyPlan study_plan;
 
     public int getId() {
         return id;
@@ -80,5 +88,37 @@ public class UserData implements Serializable {
 
     public String getAppKey() {
         return appKey;
+    }
+
+    public int getRewardsStatus() {
+        return rewardsStatus;
+    }
+
+    public int getDynamicCount() {
+        return dynamicCount;
+    }
+
+    public int getFansCount() {
+        return fansCount;
+    }
+
+    public int getFollowerCount() {
+        return followerCount;
+    }
+
+    public int getAttenAskCount() {
+        return attenAskCount;
+    }
+
+    public int getUserGold() {
+        return userGold;
+    }
+
+    public int getBalance() {
+        return balance;
+    }
+
+    public User.StudyPlan getStudy_plan() {
+        return study_plan;
     }
 }

@@ -17,6 +17,13 @@ public class UserInfoModel {
     public UserInfoModel(Context context) {
     }
 
+    public void getUserInfo(int type, GetUserInfoListener listener) {
+        getUserInfo(type, null, listener);
+    }
+
+    /**
+     * type 1 asks for the counts, gold and cash too; the tag is the one cancelRequests takes.
+     */
     public void getUserInfo(int type, String requestTag, final GetUserInfoListener listener) {
         HttpParamsMap map = new HttpParamsMap();
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));

@@ -58,4 +58,22 @@ public class TitleBar extends LinearLayout {
     public void setBackPic(int drawableRes) {
         backView.setImageResource(drawableRes);
     }
+
+    /**
+     * Shows the right button with its text; a tap calls the listener.
+     */
+    public void setOnRightButtonListener(String text, final OnRightButtonListener listener) {
+        rightView.setText(text);
+        rightView.setVisibility(VISIBLE);
+        rightView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onClick();
+            }
+        });
+    }
+
+    public interface OnRightButtonListener {
+        void onClick();
+    }
 }

@@ -231,7 +231,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
     }
 
     private void loadUserFromCache() {
-        user = BaseApplication.getInstance().getUser();
+        user = BaseApplication.getInstance().getLoginUser();
         refreshUserInfoViews();
     }
 

@@ -1,0 +1,35 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.view.AvatarView;
+
+public class MineHeaderBinding extends BaseBinding {
+    public final AvatarView avatarView;
+    public final View rlUserInfo;
+    public final View rlUnlogin;
+    public final TextView tvNickname;
+    public final TextView tvLevel;
+    public final View ivVip;
+    public final TextView tvTeacherTag;
+    public final TextView tvStudyPlan;
+    public final TextView tvSchool;
+    public final TextView tvDomain;
+
+    public MineHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        avatarView = (AvatarView) root.findViewById(R.id.avatarView);
+        rlUserInfo = root.findViewById(R.id.rl_user_info);
+        rlUnlogin = root.findViewById(R.id.rl_unlogin);
+        tvNickname = (TextView) root.findViewById(R.id.tvNickname);
+        tvLevel = (TextView) root.findViewById(R.id.tv_level);
+        ivVip = root.findViewById(R.id.ivVip);
+        tvTeacherTag = (TextView) root.findViewById(R.id.tvTeacherTag);
+        tvStudyPlan = (TextView) root.findViewById(R.id.tvStudyPlan);
+        tvSchool = (TextView) root.findViewById(R.id.tvSchool);
+        tvDomain = (TextView) root.findViewById(R.id.tvDomain);
+    }
+}
