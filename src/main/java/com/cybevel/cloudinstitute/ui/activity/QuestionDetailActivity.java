@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.UserAskData;
-import com.cybevel.cloudinstitute.data.UserAttentionData;
 
 /**
  * 问题详情: the question that comes under "UserAskData" or "UserAttentionData".
@@ -17,9 +16,9 @@ public class QuestionDetailActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_detail);
-        UserAskData ask = (UserAskData) getIntent().getSerializableExtra("UserAskData");
-        UserAttentionData attention = (UserAttentionData) getIntent().getSerializableExtra("UserAttentionData");
-        ((TextView) findViewById(R.id.tvTitle)).setText(ask != null ? ask.getTitle() : attention.getTitle());
-        ((TextView) findViewById(R.id.tvContent)).setText(ask != null ? ask.getContent() : attention.getContent());
+        UserAskData ask = (UserAskData) getIntent().getSerializableExtra(
+                getIntent().hasExtra("UserAskData") ? "UserAskData" : "UserAttentionData");
+        ((TextView) findViewById(R.id.tvTitle)).setText(ask.getTitle());
+        ((TextView) findViewById(R.id.tvContent)).setText(ask.getContent());
     }
 }
