@@ -5,31 +5,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.android.volley.RequestQueue;
+import com.bumptech.glide.Glide;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import de.greenrobot.event.EventBus;
 import standin.BackendServer;
 
 /** What the tests share: the backend stand-in, signing in, and waiting on the main looper. */
 public final class TestSupport {
     private static BackendServer backend;
+    private static RequestQueue queue;
 
     private TestSupport() {
     }
 
-    /** The backend stand-in, back at its seed; ApiUrls.BASE_URL points at it. */
-    public static BackendServer backend() throws IOException {
+    /**
+     * The backend stand-in, back at its seed; ApiUrls.BASE_URL points at it. What earlier tests
+     * left in this JVM is dropped first: their requests still on the way, their EventBus
+     * subscribers, and Glide, which keeps the application it first saw.
+     */
+    public static BackendServer backend() throws Exception {
         if (backend == null) {
             backend = new BackendServer();
             System.setProperty("cloudinstitute.base_url", backend.getUrl());
         }
         backend.reset();
+        if (queue != null) {
+            queue.cancelAll((RequestQueue.RequestFilter) request -> true);
+            queue.stop();
+        }
+        queue = BaseApplication.getRequestQueue();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Glide.tearDown();
         return backend;
     }
 

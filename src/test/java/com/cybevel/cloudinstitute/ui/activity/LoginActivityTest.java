@@ -13,6 +13,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.event.LoginSuccessEvent;
 import com.cybevel.cloudinstitute.util.LoginJumpUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +36,12 @@ public class LoginActivityTest {
         }
     }
 
-    private LoginActivity signIn(String mobile, String password) throws Exception {
+    @Before
+    public void setUp() throws Exception {
         TestSupport.backend();
+    }
+
+    private LoginActivity signIn(String mobile, String password) throws Exception {
         LoginJumpUtil.jumpToLogin(RuntimeEnvironment.getApplication());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
