@@ -107,6 +107,32 @@ public class ICGProxyManagerTest {
     }
 
     @Test
+    public void noNetworkNoServerAndAnUnreadableReplyAreReported() throws Exception {
+        setNetwork(-1);
+        init(SECRET, "13800000000", WorkMode.NORMAL);
+        await(() -> !calls.isEmpty());
+        assertEquals("state false 73002 手机网络异常", calls.get(0));
+        ICGProxyManager.getInstance().close();
+
+        setNetwork(ConnectivityManager.TYPE_MOBILE);
+        String url = icg.getUrl();
+        icg.stop();
+        calls.clear();
+        ICGProxyManager.getInstance().init(app, PARTY, SECRET, "YOUR_OFFICIAL_APP_ID", "YOUR_OFFICIAL_APP_SIGN",
+                ICGProxyType.HTTP, url, "13800000000", "", WorkMode.NORMAL, false, true, false, listener);
+        await(() -> !calls.isEmpty());
+        assertEquals("state false 73002 手机网络异常", calls.get(0));
+        ICGProxyManager.getInstance().close();
+
+        icg = new IcgServer();
+        calls.clear();
+        ICGProxyManager.getInstance().init(app, PARTY, SECRET, "YOUR_OFFICIAL_APP_ID", "YOUR_OFFICIAL_APP_SIGN",
+                ICGProxyType.HTTP, icg.getUrl() + "/missing", "13800000000", "", WorkMode.NORMAL, false, true, false, listener);
+        await(() -> !calls.isEmpty());
+        assertEquals("state false 71004 返回数据解析错误", calls.get(0));
+    }
+
+    @Test
     public void forwardsMatchingRequestsToTheIcgProxyAndOthersToTheirHost() throws Exception {
         HttpServer own = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         own.createContext("/", exchange -> {

@@ -32,6 +32,7 @@ import javax.crypto.spec.SecretKeySpec;
  * 在后台线程请求ICG服务器, 结果以消息发回Handler(数据在"bk_result"下):
  * 2 -> -2 和 24 -> 24 带AgentEntity, 25 -> -13 和 26 -> -14 带ReminderEntity.
  * 请求以表单POST到 serverUrl + "/agent" 或 "/reminder", 参数按名排序后用合作商令牌做HMAC-SHA256签名(sign).
+ * 连不上为73002, 回复不是200或读不懂为71004, 地址非法为71005, 签名失败为71003.
  */
 public class HandlerTaskRunner implements TaskRunner {
     private final Handler handler;
@@ -139,14 +140,20 @@ public class HandlerTaskRunner implements TaskRunner {
             OutputStream out = conn.getOutputStream();
             out.write(body.toString().getBytes("UTF-8"));
             out.close();
-            InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                conn.disconnect();
+                throw new ICGProxyException(71004, SdkMessages.getErrorMessage(71004));
+            }
+            InputStream in = conn.getInputStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
-            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+            for (int n; (n = in.read(buffer)) > 0; ) {
                 reply.write(buffer, 0, n);
             }
             conn.disconnect();
             return reply.toString("UTF-8");
+        } catch (ICGProxyException e) {
+            throw e;
         } catch (Exception e) {
             Logger.error("request " + path + " failure: " + e);
             throw new ICGProxyException(73002, SdkMessages.getErrorMessage(73002));
