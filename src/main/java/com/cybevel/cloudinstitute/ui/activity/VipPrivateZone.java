@@ -110,7 +110,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         initListView();
 
-        // Passes the negation of isCategoryLoaded. A true argument shows the ask list and loads
+        // Passes the negation of isVip. A true argument shows the ask list and loads
         // data; false shows the buy-VIP layout.
         showVipState(!BaseApplication.getInstance().isVip());
 
