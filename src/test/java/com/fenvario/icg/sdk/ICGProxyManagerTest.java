@@ -118,16 +118,14 @@ public class ICGProxyManagerTest {
         String url = icg.getUrl();
         icg.stop();
         calls.clear();
-        ICGProxyManager.getInstance().init(app, PARTY, SECRET, "YOUR_OFFICIAL_APP_ID", "YOUR_OFFICIAL_APP_SIGN",
-                ICGProxyType.HTTP, url, "13800000000", "", WorkMode.NORMAL, false, true, false, listener);
+        init(url, SECRET, "13800000000", WorkMode.NORMAL);
         await(() -> !calls.isEmpty());
         assertEquals("state false 73002 手机网络异常", calls.get(0));
         ICGProxyManager.getInstance().close();
 
         icg = new IcgServer();
         calls.clear();
-        ICGProxyManager.getInstance().init(app, PARTY, SECRET, "YOUR_OFFICIAL_APP_ID", "YOUR_OFFICIAL_APP_SIGN",
-                ICGProxyType.HTTP, icg.getUrl() + "/missing", "13800000000", "", WorkMode.NORMAL, false, true, false, listener);
+        init(icg.getUrl() + "/missing", SECRET, "13800000000", WorkMode.NORMAL);
         await(() -> !calls.isEmpty());
         assertEquals("state false 71004 返回数据解析错误", calls.get(0));
     }
@@ -219,8 +217,12 @@ public class ICGProxyManagerTest {
     }
 
     private void init(String secret, String mobile, WorkMode mode) {
+        init(icg.getUrl(), secret, mobile, mode);
+    }
+
+    private void init(String serverUrl, String secret, String mobile, WorkMode mode) {
         ICGProxyManager.getInstance().init(app, PARTY, secret, "YOUR_OFFICIAL_APP_ID", "YOUR_OFFICIAL_APP_SIGN",
-                ICGProxyType.HTTP, icg.getUrl(), mobile, "", mode, false, true, false, listener);
+                ICGProxyType.HTTP, serverUrl, mobile, "", mode, false, true, false, listener);
     }
 
     /** Starts the proxy as an app does, and runs the service that it asks for as Android would. */
