@@ -74,8 +74,10 @@ public class UserHomeActivityCopyTest {
         assertEquals(View.GONE, visibility(activity, R.id.tv_levels));
         assertEquals("+关注", ((TextView) activity.findViewById(R.id.tv_attention)).getText().toString());
         assertEquals(10, activity.getDataList().size());
-        TestSupport.scrollToEnd(activity.getListView());
-        await(() -> activity.getDataList().size() == 12);
+        await(() -> {
+            TestSupport.scrollToEnd(activity.getListView());
+            return activity.getDataList().size() == 12;
+        });
     }
 
     @Test

@@ -50,8 +50,11 @@ public class VipPrivateZoneTest {
         assertEquals(View.VISIBLE, zone.findViewById(R.id.layoutBuyVip).getVisibility());
         final ListView list = ((PullToRefreshListView) zone.findViewById(R.id.refreshListView)).getRefreshableView();
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
-        TestSupport.scrollToEnd(list);
-        await(() -> list.getAdapter().getCount() == 16);
+        // the pull-down refresh that the screen starts on resume may take the first scroll
+        await(() -> {
+            TestSupport.scrollToEnd(list);
+            return list.getAdapter().getCount() == 16;
+        });
     }
 
     @Test
