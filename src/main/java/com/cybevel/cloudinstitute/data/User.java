@@ -62,6 +62,10 @@ public class User implements Serializable {
         return is_phd;
     }
 
+    public void setIs_phd(boolean is_phd) {
+        this.is_phd = is_phd;
+    }
+
     public String getCybevel_token() {
         return cybevel_token;
     }

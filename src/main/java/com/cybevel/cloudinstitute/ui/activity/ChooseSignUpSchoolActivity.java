@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +22,8 @@ import com.google.gson.JsonObject;
 import de.greenrobot.event.EventBus;
 
 /**
- * 选择报考院校: 选中的院校存在 SharedPrefs 的 college_name 下, 并发出 CollegeAndMajorChangeEvent
+ * 选择报考院校: 选中的院校存在 SharedPrefs 的 college_name 下, 并发出 CollegeAndMajorChangeEvent;
+ * isFinish 为 false 时先去掉旧院校的专业, 再去选这所院校的专业 (由专业页发出事件)
  */
 public class ChooseSignUpSchoolActivity extends Activity implements AdapterView.OnItemClickListener {
     private ArrayAdapter<String> adapter;
@@ -66,7 +68,12 @@ public class ChooseSignUpSchoolActivity extends Activity implements AdapterView.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         SharedPrefs.putString(this, getPrefsKey(), adapter.getItem(position));
-        EventBus.getDefault().post(new CollegeAndMajorChangeEvent());
+        if (getIntent().getBooleanExtra("isFinish", true)) {
+            EventBus.getDefault().post(new CollegeAndMajorChangeEvent());
+        } else {
+            SharedPrefs.putString(this, "majorName", null);
+            startActivity(new Intent(this, ChooseMajorActivity.class).putExtra("college_name", adapter.getItem(position)));
+        }
         finish();
     }
 }

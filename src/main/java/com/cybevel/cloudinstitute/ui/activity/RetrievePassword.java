@@ -9,13 +9,14 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.api.ApiUrls;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.HuaWeiBaseActivity;
+import com.cybevel.cloudinstitute.data.User;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpRequester;
 import com.google.gson.JsonObject;
 
 /**
- * 设置登录密码
+ * 设置登录密码: 设置成功后保存到登录用户
  */
 public class RetrievePassword extends HuaWeiBaseActivity {
     private EditText passwordView;
@@ -38,6 +39,9 @@ public class RetrievePassword extends HuaWeiBaseActivity {
             @Override
             public void onResponse(JsonObject result) {
                 if (result.get("code").getAsInt() == 1) {
+                    User user = BaseApplication.getInstance().getLoginUser();
+                    user.setIs_phd(true);
+                    BaseApplication.getInstance().saveUser(user);
                     ToastUtil.show(mContext, "密码设置成功");
                     finish();
                 } else {

@@ -114,6 +114,20 @@ public class MemberInfoActivityTest {
         shadowOf(list).performItemClick(1);
         assertEquals("经济学", row(activity, R.id.includeMajor));
         await(() -> "经济学".equals(user(1).get("major_name").getAsString()));
+
+        // A new college goes on to its own majors; the major picked above is dropped
+        activity.findViewById(R.id.includeCollege).performClick();
+        final ChooseSignUpSchoolActivity school = next(activity, ChooseSignUpSchoolActivity.class);
+        final ListView colleges = (ListView) school.findViewById(R.id.listView);
+        await(() -> colleges.getAdapter().getCount() == 2);
+        shadowOf(colleges).performItemClick(1);
+        assertEquals("北京大学", user(1).get("college_name").getAsString());
+        final ListView majors = (ListView) next(school, ChooseMajorActivity.class).findViewById(R.id.listView);
+        await(() -> majors.getAdapter().getCount() == 2 && "建筑学".equals(majors.getAdapter().getItem(1)));
+        shadowOf(majors).performItemClick(1);
+        assertEquals("清华大学", row(activity, R.id.includeCollege));
+        await(() -> "建筑学".equals(user(1).get("major_name").getAsString()));
+        assertEquals("清华大学", user(1).get("college_name").getAsString());
     }
 
     @Test
@@ -142,8 +156,13 @@ public class MemberInfoActivityTest {
         ((EditText) associate.findViewById(R.id.etPhone)).setText("13900000003");
         associate.findViewById(R.id.btnBind).performClick();
         await(unbound::isFinishing);
-        next(unbound, RetrievePassword.class);
+        final RetrievePassword password = next(unbound, RetrievePassword.class);
         assertEquals("13900000003", user(3).get("mobile").getAsString());
+        ((EditText) password.findViewById(R.id.etPassword)).setText("654321");
+        password.findViewById(R.id.btnSave).performClick();
+        await(password::isFinishing);
+        MemberInfoActivity reopened = Robolectric.buildActivity(MemberInfoActivity.class).setup().get();
+        assertEquals("已设置", text(reopened, R.id.tv_memberinfo_setpassword));
     }
 
     @Test
