@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAskAndAttentionTest {
@@ -43,5 +45,23 @@ public class MyAskAndAttentionTest {
         detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("如何制定复习计划？", ((UserAttentionData) detail.getSerializableExtra("UserAttentionData")).getTitle());
+    }
+
+    @Test
+    public void anotherUsersHomePageOpensThatUsersLists() throws Exception {
+        TestSupport.backend();
+        TestSupport.signIn(1);
+        final UserHomeActivityCopy home = Robolectric.buildActivity(UserHomeActivityCopy.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserHomeActivityCopy.class).putExtra("uid", 2)).setup().get();
+        await(() -> ((TextView) home.getListView().findViewById(R.id.tv_nick_name)).length() > 0);
+        home.getListView().findViewById(R.id.ll_ask_count).performClick();
+        final MyAskAndAttention activity = Robolectric.buildActivity(MyAskAndAttention.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> list(activity).getCount() == 2);
+        assertEquals("如何制定复习计划？", ((UserAskData) list(activity).getItemAtPosition(1)).getTitle());
+
+        activity.findViewById(R.id.tabAttention).performClick();
+        await(() -> list(activity).getCount() == 2);
+        assertEquals("民法总则怎么复习？", ((UserAttentionData) list(activity).getItemAtPosition(1)).getTitle());
     }
 }
