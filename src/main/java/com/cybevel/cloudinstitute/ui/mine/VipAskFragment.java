@@ -104,7 +104,8 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
             if (action.equals("UPDATA_ANSWER")) {
                 LogUtil.debug("TabHomeFragment_old", "INTENT_ACTION_UPDATA_INDEX_PACKAGES");
                 // Both branches reread uid and categoryId so the reload uses current values rather
-                // than those read in onCreate, and both restart at page 1.
+                // than those read in onCreate, and both restart at page 1 with refreshing set, so
+                // the reply replaces the rows.
                 uid = BaseApplication.getInstance().getUserId();
                 categoryId = BaseApplication.getInstance().getCategoryId();
                 page = 1;
@@ -112,12 +113,14 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 // panel again.
                 firstLoad = true;
                 emptyLayout.setErrorType(2);
+                refreshing = true;
                 requestAskList();
             } else if (action.equals("ADD_QUESTION")) {
                 uid = BaseApplication.getInstance().getUserId();
                 categoryId = BaseApplication.getInstance().getCategoryId();
                 page = 1;
                 emptyLayout.setErrorType(2);
+                refreshing = true;
                 requestAskList();
             }
         }

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.mine;
 import static com.cybevel.cloudinstitute.TestSupport.await;
 import static com.cybevel.cloudinstitute.TestSupport.scrollToEnd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipAskFragmentTest {
@@ -92,10 +96,20 @@ public class VipAskFragmentTest {
     public void anAddedQuestionAppearsAfterTheBroadcast() throws Exception {
         final ListView list = list(mine(1));
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        await(() -> {
+            scrollToEnd(list);
+            return list.getAdapter().getCount() == 13;
+        });
         AddQuestionVipActivity add = Robolectric.buildActivity(AddQuestionVipActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.etTitle)).setText("债权转让需要通知债务人吗？");
         add.findViewById(R.id.btnSubmit).performClick();
         await(add::isFinishing);
         await(() -> "债权转让需要通知债务人吗？".equals(((AskContentData) list.getAdapter().getItem(0)).getTitle()));
+        // the reload replaces the rows shown: page 1 once, no question twice
+        Set<Integer> ids = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertTrue(ids.add(((AskContentData) list.getAdapter().getItem(i)).getId()));
+        }
+        assertEquals(10, ids.size());
     }
 }
