@@ -5,24 +5,26 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * 标题栏: 返回按钮(关闭页面)、标题和右边的按钮
+ * 标题栏: 返回按钮(关闭页面, 图片上写着"返回")、标题和右边的按钮
  */
 public class TitleBar extends LinearLayout {
-    private final ImageView backView;
+    private final TextView backView;
     private final TextView titleView;
     private final TextView rightView;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
-        backView = new ImageView(context);
-        backView.setImageResource(com.cybevel.cloudinstitute.R.drawable.ic_back);
-        backView.setPadding(24, 24, 24, 24);
+        backView = new TextView(context);
+        backView.setText("返回");
+        backView.setTextColor(0xFF333333);
+        backView.setGravity(Gravity.CENTER);
+        backView.setBackgroundResource(com.cybevel.cloudinstitute.R.drawable.ic_back);
+        backView.setPadding(24, 12, 24, 12);
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +58,7 @@ public class TitleBar extends LinearLayout {
     }
 
     public void setBackPic(int drawableRes) {
-        backView.setImageResource(drawableRes);
+        backView.setBackgroundResource(drawableRes);
     }
 
     /**
