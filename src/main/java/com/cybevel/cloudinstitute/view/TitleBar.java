@@ -21,7 +21,7 @@ public class TitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         backView = new TextView(context);
         backView.setText("返回");
-        backView.setTextColor(0xFF333333);
+        backView.setTextColor(context.getResources().getColor(com.cybevel.cloudinstitute.R.color.tab_main_text1));
         backView.setGravity(Gravity.CENTER);
         backView.setBackgroundResource(com.cybevel.cloudinstitute.R.drawable.ic_back);
         backView.setPadding(24, 12, 24, 12);
