@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAskAndAttentionTest {
@@ -51,9 +49,7 @@ public class MyAskAndAttentionTest {
     public void anotherUsersHomePageOpensThatUsersLists() throws Exception {
         TestSupport.backend();
         TestSupport.signIn(1);
-        final UserHomeActivityCopy home = Robolectric.buildActivity(UserHomeActivityCopy.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserHomeActivityCopy.class).putExtra("uid", 2)).setup().get();
-        await(() -> ((TextView) home.getListView().findViewById(R.id.tv_nick_name)).length() > 0);
+        UserHomeActivityCopy home = UserHomeActivityCopyTest.open(2);
         home.getListView().findViewById(R.id.ll_ask_count).performClick();
         final MyAskAndAttention activity = Robolectric.buildActivity(MyAskAndAttention.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();

@@ -40,7 +40,7 @@ public class UserHomeActivityCopyTest {
         TestSupport.signIn(1);
     }
 
-    private static UserHomeActivityCopy open(int uid) throws Exception {
+    static UserHomeActivityCopy open(int uid) throws Exception {
         final UserHomeActivityCopy activity = Robolectric.buildActivity(UserHomeActivityCopy.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserHomeActivityCopy.class).putExtra("uid", uid)).setup().get();
         await(() -> text(activity, R.id.tv_nick_name).length() > 0);
