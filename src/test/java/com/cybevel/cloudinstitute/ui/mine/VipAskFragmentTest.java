@@ -96,10 +96,8 @@ public class VipAskFragmentTest {
     public void anAddedQuestionAppearsAfterTheBroadcast() throws Exception {
         final ListView list = list(mine(1));
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
-        await(() -> {
-            scrollToEnd(list);
-            return list.getAdapter().getCount() == 13;
-        });
+        scrollToEnd(list);
+        await(() -> list.getAdapter().getCount() == 13);
         AddQuestionVipActivity add = Robolectric.buildActivity(AddQuestionVipActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.etTitle)).setText("债权转让需要通知债务人吗？");
         add.findViewById(R.id.btnSubmit).performClick();
