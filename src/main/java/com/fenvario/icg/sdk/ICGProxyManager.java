@@ -880,7 +880,7 @@ public class ICGProxyManager {
                         manager.sendAgentError(e.getStatus());
                     }
 
-                    if (null != manager.listener) {
+                    if (null != manager.listener && manager.status == ProxyStatus.AGENTING) {
                         manager.listener.onAgentStateChanged(0 == manager.agentEntity.result,manager.agentEntity.getResult(),manager.agentEntity.getMsg());
                     }
                     if (manager.status != ProxyStatus.AGENTING) {

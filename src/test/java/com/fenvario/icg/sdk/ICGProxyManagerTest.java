@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.cert.X509Certificate;
 import java.time.Duration;
@@ -134,7 +135,11 @@ public class ICGProxyManagerTest {
     public void forwardsMatchingRequestsToTheIcgProxyAndOthersToTheirHost() throws Exception {
         HttpServer own = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         own.createContext("/", exchange -> {
-            byte[] body = ("own host " + exchange.getRequestURI()).getBytes("UTF-8");
+            ByteArrayOutputStream sent = new ByteArrayOutputStream();
+            for (int b; (b = exchange.getRequestBody().read()) >= 0; ) {
+                sent.write(b);
+            }
+            byte[] body = ("own host " + exchange.getRequestURI() + sent.toString("UTF-8")).getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -147,6 +152,17 @@ public class ICGProxyManagerTest {
                     .endsWith("x_app_host=localhost\npath=/api/items?page=2\nx_app_id=YOUR_OFFICIAL_APP_ID"));
             assertTrue(get(new Socket(loopback, 20000), loopback + ":" + own.getAddress().getPort(), "/other")
                     .endsWith("own host /other"));
+            assertTrue(send(new Socket(loopback, 20000), "POST /form HTTP/1.1\r\nHost: " + loopback + ":"
+                    + own.getAddress().getPort() + "\r\nContent-Length: 10\r\n\r\nhello", "world")
+                    .endsWith("own host /formhelloworld"));
+            ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            closed.close();
+            try (Socket refused = new Socket(loopback, 20000)) {
+                refused.setSoTimeout(10000);
+                refused.getOutputStream().write(("GET / HTTP/1.1\r\nHost: " + loopback + ":" + closed.getLocalPort()
+                        + "\r\n\r\n").getBytes("UTF-8"));
+                assertEquals(-1, refused.getInputStream().read());
+            }
             SSLContext trustAll = SSLContext.getInstance("TLS");
             trustAll.init(null, new TrustManager[] {new X509TrustManager() {
                 public void checkClientTrusted(X509Certificate[] chain, String authType) {
@@ -245,11 +261,18 @@ public class ICGProxyManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Sends a GET through the socket and returns the response, read to its Content-Length. */
     private static String get(Socket socket, String host, String path) throws Exception {
+        return send(socket, "GET " + path + " HTTP/1.1\r\nHost: " + host + "\r\n\r\n");
+    }
+
+    /** Sends the request's parts half a second apart and returns the response, read to its Content-Length. */
+    private static String send(Socket socket, String... parts) throws Exception {
         try (Socket s = socket) {
             s.setSoTimeout(10000);
-            s.getOutputStream().write(("GET " + path + " HTTP/1.1\r\nHost: " + host + "\r\n\r\n").getBytes("UTF-8"));
+            for (int i = 0; i < parts.length; i++) {
+                Thread.sleep(i == 0 ? 0 : 500);
+                s.getOutputStream().write(parts[i].getBytes("UTF-8"));
+            }
             InputStream in = s.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             int length = -1;

@@ -12,6 +12,8 @@ import io.netty.handler.codec.http.HttpRequest;
 import io.netty.handler.codec.http.HttpClientCodec;
 import io.netty.handler.codec.http.HttpContent;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -96,18 +98,24 @@ public class RedirectHandler extends ChannelInboundHandlerAdapter {
                 public void operationComplete(io.netty.channel.ChannelFuture future) throws Exception {
                     if (future.isSuccess()) {
                         future.channel().write(msg);
-                        if (pendingContent != null) {
-                            future.channel().write(pendingContent);
+                        for (HttpContent content : pendingContent) {
+                            future.channel().write(content);
                         }
+                        pendingContent.clear();
                         future.channel().flush();
                     } else {
                         future.channel().close();
+                        ctx.channel().close();
                     }
                 }
             });
         }
         if (msg instanceof HttpContent) {
-            pendingContent = ((HttpContent) msg);
+            if (outboundChannel.isActive()) {
+                outboundChannel.writeAndFlush(msg);
+            } else {
+                pendingContent.add((HttpContent) msg);
+            }
         }
     }
 
@@ -117,8 +125,15 @@ public class RedirectHandler extends ChannelInboundHandlerAdapter {
     }
 
     @Override
-    public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+    public void channelInactive(ChannelHandlerContext ctx) throws Exception {
+        if (outboundChannel != null) {
+            outboundChannel.close();
+        }
+    }
 
+    @Override
+    public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+        ctx.close();
     }
 
     /**
@@ -161,7 +176,7 @@ public class RedirectHandler extends ChannelInboundHandlerAdapter {
     /**
      * 待转发的请求内容
      */
-    private HttpContent pendingContent;
+    private final List<HttpContent> pendingContent = new ArrayList<>();
 
     private HttpRequest request;
 }
