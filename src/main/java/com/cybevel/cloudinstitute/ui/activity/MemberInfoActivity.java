@@ -63,6 +63,10 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
     private RelativeLayout majorLayout;
 
     private String avatarUrl;
+    /** A mobile number edited on this screen; the view shows only its masked form. */
+    private String mobile;
+    private String birthday;
+    private int sex;
     private String collegeName;
     private final int defaultType = 0;
     private int type = 0;
@@ -220,8 +224,8 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         // 头像
         String imgUrl = userData.getAvatar();
         if (!StringUtils.isEmpty(imgUrl)) {
-            avatarUrl = ApiUrls.BASE_URL + imgUrl;
-            GlideLoader.loadImage(this, avatarUrl, avatarView);
+            avatarUrl = imgUrl;
+            GlideLoader.loadImage(this, ApiUrls.BASE_URL + imgUrl, avatarView);
         }
 
         // 昵称
@@ -269,7 +273,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         }
 
         // 性别
-        int sex = userData.getSex();
+        sex = userData.getSex();
         // 0 and 1 are the only sex codes with their own label. Every other value shows "其他".
         switch (sex) {
             case 0:
@@ -305,7 +309,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         }
 
         // 生日
-        String birthday = userData.getBirthday();
+        birthday = userData.getBirthday();
         if (!StringUtils.isEmpty(birthday)) {
             // Keeps only the part before the first space, e.g. "1990-01-02 00:00:00" shows as
             // "1990-01-02".
@@ -406,6 +410,7 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
                 if (resultCode == 100) {
                     str = (String) bundle.get("modifyPhone");
                     if (!StringUtils.isEmpty(str)) {
+                        mobile = str;
                         phoneView.setText(str);
                     }
                 } else if (resultCode == 200) {
@@ -645,19 +650,23 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
     }
 
     private void saveCurrentUser() {
-        // Copies the displayed text back into the shared User, so whatever the views show at
-        // destroy time becomes the saved state.
+        // Copies the edited state back into the shared User: the name and gender as displayed, the
+        // birthday and avatar path as loaded or edited, and a mobile only when it was edited here,
+        // never the masked or placeholder text.
         User user = BaseApplication.getInstance().getLoginUser();
         if (user == null)
             return;
         user.setNick_name(nameView.getText().toString().trim());
-        user.setBirthday(birthdayView.getText().toString().trim());
-        user.setMobile(phoneView.getText().toString().trim());
+        user.setBirthday(birthday);
+        if (mobile != null) {
+            user.setMobile(mobile);
+        }
         if (!StringUtils.isEmpty(avatarUrl)) {
             user.setAvatar(avatarUrl);
         }
-        // Any gender text other than "男", including "其他", is saved as 0.
-        user.setSex("男".equals(genderView.getText().toString().trim()) ? 1 : 0);
+        // "其他" stands for a sex code other than 0 and 1, so the loaded code is kept.
+        String gender = genderView.getText().toString().trim();
+        user.setSex("男".equals(gender) ? 1 : "女".equals(gender) ? 0 : sex);
         BaseApplication.getInstance().saveUser(user);
     }
 

@@ -396,11 +396,15 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
     }
 
     /**
-     * Every case reads userHomeData, which is only set once a first page has been parsed.
+     * Every case reads userHomeData and its user, so the header's buttons do nothing until a first
+     * page has brought them.
      */
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (userHomeData == null || userHomeData.getUser() == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_attention:
                 if (userHomeData.getAttStatus() == -1) {// 去个人信息
@@ -528,9 +532,13 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
      * An item that is the same object as the event bean is refreshed and ends the scan. An item
      * with the same id gets its follow and praise state and its counts copied. Separately, any
      * item by the same user refreshes its follow state, except items by the profile owner uid.
+     * A follow change carries only a timelineBean and leaves the items as they are.
      */
     public void onEventMainThread(TimelineUpdateItemEvent event) {
         TimeLineNewDataBean.DataBean.ListBean eventData = event.timeNewLineBean;
+        if (eventData == null) {
+            return;
+        }
         for (int i = 0; i < getDataList().size(); i++) {
             TimeLineNewDataBean.DataBean.ListBean item = (TimeLineNewDataBean.DataBean.ListBean) getDataList().get(i);
             if (item == eventData) {// 同一条动态

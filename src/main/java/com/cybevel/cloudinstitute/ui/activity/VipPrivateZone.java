@@ -110,8 +110,8 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         initListView();
 
-        // Passes the negation of isVip. A true argument shows the ask list and loads
-        // data; false shows the buy-VIP layout.
+        // Passes the negation of isVip. A true argument shows the ask list, with its buy-VIP
+        // banner, and loads data; false shows the VIP layout with its tabs.
         showVipState(!BaseApplication.getInstance().isVip());
 
         initTabs();
@@ -253,6 +253,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         if (isVip) {
             binding.askLayout.setVisibility(View.VISIBLE);
             binding.vipLayout.setVisibility(View.GONE);
+            pageIndex = 1;
             loadAskData(true);
         } else {
             binding.askLayout.setVisibility(View.GONE);
@@ -344,7 +345,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         binding.netErrorView.setErrorType(4);
         int code = data.getCode();
         // Only code 1 with a non-empty list counts as data. A load-more that returns nothing
-        // changes no view.
+        // changes no view and gives its page back.
         if (code == 1 && data.getAskPage() != null && data.getAskPage().getList().size() > 0) {
             beginTime = data.getBeginTime();
             toggleEmptyView(false);
@@ -357,15 +358,25 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
                 setIsVip(data.getMyIsVip() == 1);
                 setVipIntroducePath(data.getVipIntroducePath());
                 setIsCertifiedTeacher(data.getMyIsCertifiedTeacher() == 1);
+            } else {
+                --pageIndex;
             }
+            binding.refreshListView.onPullDownRefreshComplete();
+            binding.refreshListView.onPullUpRefreshComplete();
         }
     }
 
     @Override
     public void loadDataFailure() {
-        // Shows the list area and the error view, and hides the empty layout.
+        // Shows the list area and the error view, and hides the empty layout. A failed load-more
+        // gives its page back.
         toggleEmptyView(false);
         binding.netErrorView.setErrorType(1);
+        if (pageIndex > 1) {
+            --pageIndex;
+        }
+        binding.refreshListView.onPullDownRefreshComplete();
+        binding.refreshListView.onPullUpRefreshComplete();
     }
 
     @Override

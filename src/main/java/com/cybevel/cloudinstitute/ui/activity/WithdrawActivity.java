@@ -54,7 +54,8 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
 
         initModel();
 
-        // selectData is set only by getWithdrawSelectSucced. The click and text handlers read it.
+        // selectData is set only by getWithdrawSelectSucced. The click and text handlers read it
+        // once it has loaded.
         loadWithdrawSelect();
     }
 
@@ -99,7 +100,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
 
     @Override
     public void getWithdrawSelectFaild(WithdrawSelectData data) {
-
+        ToastUtil.show(this, "获取提现信息失败，请稍后重试！");
     }
 
     @Override
@@ -117,6 +118,11 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 // Amounts below 10 are rejected. For integers, "9以上" means the same bound.
                 if (withdrawAmount < 10) {
                     ToastUtil.show(this, "请输入9以上的整数");
+                    return;
+                }
+
+                if (selectData == null) {
+                    ToastUtil.show(this, "获取提现信息失败，请稍后重试！");
                     return;
                 }
 
@@ -160,15 +166,21 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Clearing the field shows a toast every time and resets both amounts to 0.
+        // Clearing the field shows a toast every time and resets both amounts to 0, as an amount
+        // over the balance does. Before the balance and rate have loaded there is nothing to check.
         if (StringUtils.isEmpty(s.toString())) {
             ToastUtil.show(this, "请输入提现金额");
             binding.tvServiceFee.setText("0元");
             binding.tvRealAmount.setText("0元");
+        } else if (selectData == null) {
+            return;
         } else if (Integer.parseInt(s.toString()) > selectData.getBalance()) {
             binding.tvError.setVisibility(View.VISIBLE);
             binding.tvError.setText("提现现金不能超过" + selectData.getBalance() + "元");
+            binding.tvServiceFee.setText("0元");
+            binding.tvRealAmount.setText("0元");
         } else {
+            binding.tvError.setVisibility(View.GONE);
 
             // The rate arrives as a percent string, e.g. "2" becomes 0.02.
             Double rate = Double.parseDouble(selectData.getRate()) / 100;

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.fenvario.icg.sdk.ICGProxyManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +87,20 @@ public class MemberInfoActivityTest {
         assertEquals("北京大学", row(activity, R.id.includeCollege));
         assertEquals("法学", row(activity, R.id.includeMajor));
         assertEquals("已设置", text(activity, R.id.tv_memberinfo_setpassword));
+    }
+
+    @Test
+    public void closingSavesTheLoadedProfileNotItsMaskedOrPlaceholderText() throws Exception {
+        for (int uid : new int[] {1, 3}) {
+            TestSupport.signIn(uid);
+            final ActivityController<MemberInfoActivity> screen = Robolectric.buildActivity(MemberInfoActivity.class).setup();
+            await(() -> text(screen.get(), R.id.tv_memberinfo_name).length() > 0);
+            screen.pause().stop().destroy();
+            JsonObject saved = new Gson().toJsonTree(BaseApplication.getInstance().getLoginUser()).getAsJsonObject();
+            for (String key : new String[] {"mobile", "birthday", "sex", "avatar"}) {
+                assertEquals(key, String.valueOf(user(uid).get(key)), String.valueOf(saved.get(key)));
+            }
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +96,13 @@ public class UserHomeActivityCopyTest {
             attention.performClick();
             await(() -> "+关注".equals(attention.getText().toString()));
             assertEquals(3, events.timeline.get(1).timelineBean.getUser_id());
+
+            // With timeline rows loaded, the follow event leaves them as they are
+            final UserHomeActivityCopy withRows = open(2);
+            final TextView follow = (TextView) withRows.findViewById(R.id.tv_attention);
+            follow.performClick();
+            await(() -> !"+关注".equals(follow.getText().toString()));
+            assertTrue(ShadowLog.getLogsForTag("Event").isEmpty());
         } finally {
             EventBus.getDefault().unregister(events);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
 import com.cybevel.cloudinstitute.ui.mine.VipAllAskFragment;
+import com.google.gson.JsonArray;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 
 import org.junit.Before;
@@ -23,12 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class VipPrivateZoneTest {
+    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.backend();
+        backend = TestSupport.backend();
     }
 
     static VipPrivateZone open(int uid) {
@@ -55,6 +59,15 @@ public class VipPrivateZoneTest {
             TestSupport.scrollToEnd(list);
             return list.getAdapter().getCount() == 16;
         });
+
+        // A refresh that finds no questions ends its spinner
+        for (JsonArray asks = backend.table("vipAsks"); asks.size() > 0; ) {
+            asks.remove(0);
+        }
+        PullToRefreshListView refresh = (PullToRefreshListView) zone.findViewById(R.id.refreshListView);
+        refresh.doPullRefreshing(true, 0);
+        await(() -> zone.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, refresh.getHeaderLoadingLayout().getVisibility());
     }
 
     @Test

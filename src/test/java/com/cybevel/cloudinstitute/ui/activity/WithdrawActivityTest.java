@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.event.WithdrawSuccedEvent;
 
 import org.junit.Before;
@@ -73,6 +74,15 @@ public class WithdrawActivityTest {
         submit(activity, "200");
         assertEquals("提现现金不能超过150元", text(activity, R.id.tvError));
         assertEquals(150, balance(1));
+    }
+
+    @Test
+    public void aFailedLoadIsToldAndTheFormWaitsForIt() throws Exception {
+        BaseApplication.getInstance().logout();
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        await(() -> "获取提现信息失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        submit(activity, "100");
+        assertEquals("0元", text(activity, R.id.tvServiceFee));
     }
 
     @Test
