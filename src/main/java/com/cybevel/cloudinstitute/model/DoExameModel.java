@@ -156,7 +156,8 @@ public class DoExameModel {
     public SparseBooleanArray isCollectMap = new SparseBooleanArray();
     public SparseBooleanArray isCheckedCollectMap = new SparseBooleanArray();
     /**
-     * Scratch fields that getCollectMapBy reloads for the current question on every call.
+     * Scratch fields that getCollectMapBy reloads for the current question on every call, and for
+     * the reply's own question in every reply that saves them.
      */
     private boolean isCollect, isCheckedCollect;
 
@@ -184,6 +185,7 @@ public class DoExameModel {
             getCollect(ApiUrls.CHECK_COLLECT, questionId, new HttpRequester.ResponseCallback<CollectBean>() {
                 @Override
                 public void onResponse(CollectBean result) {
+                    getCollectMapBy(questionId);
                     if (result != null&&result.getCode()==1) {
                         int isCollectStatus = result.getIsCollect();//是否收藏状态1已收藏0 未收藏
                         isCollect = isCollectStatus != 0;
@@ -198,6 +200,7 @@ public class DoExameModel {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    getCollectMapBy(questionId);
                     isCollect = false;
                     listener.isCollect(false, isCollect);
                     saveCollectMapBy(questionId, isCollect, isCheckedCollect);
@@ -216,6 +219,7 @@ public class DoExameModel {
             getCollect(ApiUrls.CANCEL_COLLECT, id, new HttpRequester.ResponseCallback<CollectBean>() {
                 @Override
                 public void onResponse(CollectBean result) {
+                    getCollectMapBy(id);
                     if (result != null&&result.getCode()==1) {
                         isCollect = false;
                         listener.deCollect(true);
@@ -234,6 +238,7 @@ public class DoExameModel {
             getCollect(ApiUrls.ADD_COLLECT, id, new HttpRequester.ResponseCallback<CollectBean>() {
                 @Override
                 public void onResponse(CollectBean result) {
+                    getCollectMapBy(id);
                     // Code 20003 is accepted as success alongside 1, and the question is marked
                     // collected.
                     if (result != null&&(result.getCode()==1||result.getCode()==20003)) {

@@ -620,7 +620,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
                 menuBinding.tvUpdate.setTextColor(ListViewUtil.getColor(R.color.tab_main_text_orange));
             } else {
                 hasNewVersion = false;
-                menuBinding.tvUpdate.setText("已是最新版V1.4.4");
+                menuBinding.tvUpdate.setText(String.format("已是最新版V%s", packageInfo.versionName));
                 menuBinding.tvUpdate.setTextColor(ListViewUtil.getColor(R.color.tab_main_text_gray));
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -653,6 +653,12 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
         MobclickAgent.onPageStart("我的");
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd("我的");
+    }
+
     // 刷新用户信息视图
     private void refreshUserInfoViews() {
         // Logged out: show the login entry, zero the counts and blank gold and cash.
@@ -668,10 +674,10 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
         } else {
             headerBinding.rlUserInfo.setVisibility(View.VISIBLE);
             headerBinding.rlUnlogin.setVisibility(View.GONE);
-            // Views are filled only from userInfo, which bindUserInfo sets. The User held in the
-            // field user, from the application or the file cache, is not read here, so those loads
-            // only switch between the logged-in and logged-out layouts.
-            if (userInfo != null) {
+            // Views are filled only from userInfo and its user, which bindUserInfo sets. The User
+            // held in the field user, from the application or the file cache, is not read here, so
+            // those loads only switch between the logged-in and logged-out layouts.
+            if (userInfo != null && userInfo.getUser() != null) {
                 UserData user = userInfo.getUser();
                 if (user != null) {
                     int dynamicCount = user.getDynamicCount();

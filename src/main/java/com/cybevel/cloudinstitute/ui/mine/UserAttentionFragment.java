@@ -35,16 +35,21 @@ public class UserAttentionFragment extends BaseListFragment<UserAttentionData, U
     }
 
     /**
-     * The user is kept only in a field. If Android recreates this fragment through the empty
-     * constructor, user is null and the list falls back to the signed-in uid.
+     * The user goes into the arguments too, so a fragment that Android recreates through the empty
+     * constructor still lists that user's items.
      */
     public UserAttentionFragment(UserData user) {
         this.user = user;
+        setArguments(new Bundle());
+        getArguments().putSerializable("user", user);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            user = (UserData) getArguments().getSerializable("user");
+        }
         // This reuses the row layout from the ask list.
         adapter = new UserAttentionAdapter(getActivity(), getDataList(), R.layout.item_user_ask_layout);
         bindAdapter(adapter);

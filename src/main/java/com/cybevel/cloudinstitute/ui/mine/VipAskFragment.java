@@ -89,7 +89,8 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     private boolean hasMore = true;
     /**
      * While firstLoad is true, an empty reply shows the add-question panel and pushes VIP state to
-     * the activity. After the first non-empty page it is false, and empty replies change nothing.
+     * the activity. After the first non-empty page it is false, and an empty reply only ends the
+     * refresh or load-more, emptying the rows when a refresh finds no questions.
      */
     private boolean firstLoad = true;
     /* 统计提问按钮点击事件所用 */
@@ -174,6 +175,10 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         emptyLayout.setErrorType(2);
 
         contentListView.setOnItemClickListener(this);
+        // A view created again for a surviving fragment shows the rows it already has
+        if (adapter != null) {
+            contentListView.setAdapter(adapter);
+        }
         /*--------------初始化问答的ListView的数据的加载-----------------*/
         setEmptyVisible(false);
         emptyLayout.setOnRestListener(new OnResetListener() {
@@ -209,6 +214,8 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     /* ----------------私教-我的提问—数据的显示---------------------------- */
 
     private void loadFirstPage() {
+        page = 1;
+        refreshing = true;
         requestAskList();
     }
 
@@ -228,7 +235,8 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
             public void onResponse(AskIndexData response) {
                 emptyLayout.setErrorType(4);
                 // The list is updated only for code 1 with a non-empty list. Any other reply
-                // affects the UI only while firstLoad is true.
+                // shows the add-question panel while firstLoad is true, and otherwise ends the
+                // refresh or load-more.
                 if (response.getCode() == 1 && response.getAskPage() != null && response.getAskPage().getList().size() > 0) {
                     setEmptyVisible(false);
                     handleAskIndex(response);
@@ -240,6 +248,13 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                     vipActivity.showVipState(response.getMyIsVip() != 1);
                     vipActivity.setVipIntroducePath(response.getVipIntroducePath());
                     vipActivity.setIsCertifiedTeacher(response.getMyIsCertifiedTeacher() == 1);
+                } else {
+                    if (refreshing && response.getCode() == 1) {
+                        displayList.clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                    listView.onPullDownRefreshComplete();
+                    listView.onPullUpRefreshComplete();
                 }
             }
         }, new Response.ErrorListener() {
@@ -248,6 +263,12 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 LogUtil.error(volleyError.toString());
                 setEmptyVisible(false);
                 emptyLayout.setErrorType(1);
+                // A failed load-more gives its page back
+                if (page > 1) {
+                    --page;
+                }
+                listView.onPullDownRefreshComplete();
+                listView.onPullUpRefreshComplete();
             }
         });
         getAskListRequest.setRetryPolicy(new HttpRetryPolicy());

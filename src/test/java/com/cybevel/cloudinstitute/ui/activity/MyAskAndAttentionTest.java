@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -59,5 +60,12 @@ public class MyAskAndAttentionTest {
         activity.findViewById(R.id.tabAttention).performClick();
         await(() -> list(activity).getCount() == 2);
         assertEquals("民法总则怎么复习？", ((UserAttentionData) list(activity).getItemAtPosition(1)).getTitle());
+
+        // A list that Android recreates from its saved state keeps that user
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer,
+                Fragment.instantiate(activity, shown.getClass().getName(), shown.getArguments())).commitNow();
+        await(() -> list(activity).getCount() == 2
+                && "民法总则怎么复习？".equals(((UserAttentionData) list(activity).getItemAtPosition(1)).getTitle()));
     }
 }

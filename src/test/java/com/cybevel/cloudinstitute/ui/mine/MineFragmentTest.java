@@ -13,11 +13,13 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.TestSupport;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.data.UserInfo;
 import com.cybevel.cloudinstitute.test.TestActivity;
 import com.cybevel.cloudinstitute.ui.activity.LoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
 
+import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,12 @@ public class MineFragmentTest {
         assertEquals("150", text(main, R.id.tvCash));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivVip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tvTeacherTag).getVisibility());
+
+        // Info that comes back without its user leaves the member as shown
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        mine.bindUserInfo(new Gson().fromJson("{\"code\":1}", UserInfo.class));
+        mine.refreshUserView();
+        assertEquals("学员小王", text(main, R.id.tvNickname));
 
         MainActivity teacher = launch(2);
         assertEquals("认证教师", text(teacher, R.id.tvTeacherTag));

@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.data.AskContentData;
 import com.cybevel.cloudinstitute.ui.activity.AddQuestionVipActivity;
 import com.cybevel.cloudinstitute.ui.activity.LoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.VipPrivateZone;
+import com.google.gson.JsonArray;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 
 import org.junit.Before;
@@ -33,12 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
+import standin.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class VipAskFragmentTest {
+    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.backend();
+        backend = TestSupport.backend();
     }
 
     private static View mine(int uid) {
@@ -60,7 +64,8 @@ public class VipAskFragmentTest {
 
     @Test
     public void myQuestionsPageToTheLastPage() throws Exception {
-        final ListView list = list(mine(1));
+        View mine = mine(1);
+        final ListView list = list(mine);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
         scrollToEnd(list);
         await(() -> list.getAdapter().getCount() == 13);
@@ -70,6 +75,15 @@ public class VipAskFragmentTest {
             return "已到达最后一页！".equals(ShadowToast.getTextOfLatestToast());
         });
         assertEquals(13, list.getAdapter().getCount());
+
+        // a refresh that finds no questions empties the rows and ends its spinner
+        for (JsonArray asks = backend.table("vipAsks"); asks.size() > 0; ) {
+            asks.remove(0);
+        }
+        final PullToRefreshListView refresh = (PullToRefreshListView) mine.findViewById(R.id.ll_tab11_lsv);
+        refresh.doPullRefreshing(true, 0);
+        await(() -> list.getAdapter().getCount() == 0);
+        assertEquals(View.GONE, refresh.getHeaderLoadingLayout().getVisibility());
     }
 
     @Test
