@@ -167,12 +167,12 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         //网络错误时使用
         binding.netErrorView.setOnClickListener(this);
         binding.netErrorView.setErrorType(2);
-        // A reset restores the startup error type and retries with a full reload from the current
-        // pageIndex.
+        // A reset restores the startup error type and retries with a full reload from page 1.
         binding.netErrorView.setOnRestListener(new OnResetListener() {
             @Override
             public void onReset() {
                 binding.netErrorView.setErrorType(2);
+                pageIndex = 1;
                 loadAskData(true);
             }
         });
@@ -345,7 +345,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         binding.netErrorView.setErrorType(4);
         int code = data.getCode();
         // Only code 1 with a non-empty list counts as data. A load-more that returns nothing
-        // changes no view and gives its page back.
+        // gives its page back and only ends its spinner.
         if (code == 1 && data.getAskPage() != null && data.getAskPage().getList().size() > 0) {
             beginTime = data.getBeginTime();
             toggleEmptyView(false);

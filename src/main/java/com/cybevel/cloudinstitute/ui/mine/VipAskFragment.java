@@ -185,7 +185,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
             @Override
             public void onReset() {
                 emptyLayout.setErrorType(2);
-                requestAskList();
+                loadFirstPage();
             }
         });
         loadFirstPage();
