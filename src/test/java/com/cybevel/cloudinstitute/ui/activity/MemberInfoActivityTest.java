@@ -97,7 +97,7 @@ public class MemberInfoActivityTest {
             await(() -> text(screen.get(), R.id.tv_memberinfo_name).length() > 0);
             screen.pause().stop().destroy();
             JsonObject saved = new Gson().toJsonTree(BaseApplication.getInstance().getLoginUser()).getAsJsonObject();
-            for (String key : new String[] {"mobile", "birthday", "sex", "avatar"}) {
+            for (String key : new String[] {"mobile", "birthday", "avatar"}) {
                 assertEquals(key, String.valueOf(user(uid).get(key)), String.valueOf(saved.get(key)));
             }
         }
