@@ -172,7 +172,6 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
             @Override
             public void onReset() {
                 binding.netErrorView.setErrorType(2);
-                pageIndex = 1;
                 loadAskData(true);
             }
         });
@@ -253,7 +252,6 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         if (isVip) {
             binding.askLayout.setVisibility(View.VISIBLE);
             binding.vipLayout.setVisibility(View.GONE);
-            pageIndex = 1;
             loadAskData(true);
         } else {
             binding.askLayout.setVisibility(View.GONE);
@@ -407,9 +405,12 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     }
 
     /**
-     * 加载问题数据
+     * 加载问题数据; a reset load starts again at page 1
      */
     public void loadAskData(boolean isReset) {
+        if (isReset) {
+            pageIndex = 1;
+        }
         model.loadData(isReset, pageIndex, beginTime, this);
     }
 
