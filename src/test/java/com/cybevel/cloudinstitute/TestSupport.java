@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
@@ -68,6 +69,16 @@ public final class TestSupport {
     public static void scrollToEnd(ListView list) {
         list.setSelection(list.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Whether every request that the app has queued has been answered on the main looper. */
+    public static boolean requestsDone() throws Exception {
+        Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        Set<?> requests = (Set<?>) current.get(queue);
+        synchronized (requests) {
+            return requests.isEmpty();
+        }
     }
 
     /** Runs the main looper until the probe gives a value other than null or false. */

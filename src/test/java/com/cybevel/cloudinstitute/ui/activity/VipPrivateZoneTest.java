@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +16,8 @@ import com.cybevel.cloudinstitute.TestSupport;
 import com.cybevel.cloudinstitute.ui.mine.VipAllAskFragment;
 import com.google.gson.JsonArray;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +57,10 @@ public class VipPrivateZoneTest {
         assertEquals(View.VISIBLE, zone.findViewById(R.id.layoutBuyVip).getVisibility());
         final ListView list = ((PullToRefreshListView) zone.findViewById(R.id.refreshListView)).getRefreshableView();
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
-        // the pull-down refresh that the screen starts on resume may take the first scroll
+        // The pull-down refresh that the screen starts on resume, and the first loads, end before
+        // the first scroll: a page 1 that came back after page 2 would leave the list at page 2
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(TestSupport::requestsDone);
         await(() -> {
             TestSupport.scrollToEnd(list);
             return list.getAdapter().getCount() == 16;
