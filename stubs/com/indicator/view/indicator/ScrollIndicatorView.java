@@ -5,25 +5,26 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.indicator.view.indicator.slidebar.a;
+import com.indicator.view.indicator.slidebar.ColorBar;
+import com.indicator.view.indicator.transition.OnTransitionTextListener;
 
 /**
  * Stand-in for the indicator library's tab strip: one view per tab, the selected one styled by
  * the transition and underlined by the scroll bar.
  */
 public class ScrollIndicatorView extends LinearLayout {
-    private a scrollBar;
-    private com.indicator.view.indicator.a.a transition;
+    private ColorBar scrollBar;
+    private OnTransitionTextListener transition;
 
     public ScrollIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setScrollBar(a scrollBar) {
+    public void setScrollBar(ColorBar scrollBar) {
         this.scrollBar = scrollBar;
     }
 
-    public void setOnTransitionListener(com.indicator.view.indicator.a.a transition) {
+    public void setOnTransitionListener(OnTransitionTextListener transition) {
         this.transition = transition;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.cybevel.cloudinstitute.data.ShareBean;
-import com.sina.weibo.sdk.auth.a.a;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.share.WbShareHandler;
 
 /**
@@ -47,9 +47,9 @@ public class ShareWeibo implements WbShareHandler.Callback {
      * Signs in to Weibo, keeps the token, then shares; the returned handler takes the sign-in
      * page's activity results.
      */
-    public a share() {
-        a ssoHandler = new a(activity);
-        ssoHandler.authorize(new a.AuthListener() {
+    public SsoHandler share() {
+        SsoHandler ssoHandler = new SsoHandler(activity);
+        ssoHandler.authorize(new SsoHandler.AuthListener() {
             @Override
             public void onComplete(String accessToken) {
                 activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("token", accessToken).apply();

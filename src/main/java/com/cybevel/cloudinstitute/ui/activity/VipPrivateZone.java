@@ -16,7 +16,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.indicator.view.indicator.c;
+import com.indicator.view.indicator.IndicatorViewPager;
+import com.indicator.view.indicator.slidebar.ColorBar;
+import com.indicator.view.indicator.transition.OnTransitionTextListener;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.AskContentAdapter;
 import com.cybevel.cloudinstitute.databinding.ActivityAnswerVipZoneLayoutBinding;
@@ -53,7 +55,7 @@ import java.util.List;
  * by page through VipPrivateZoneModel. Which layout shows, ask list or buy-VIP, depends on the
  * application's category state.
  */
-public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZoneLayoutBinding> implements AdapterView.OnItemClickListener, c.c_2, VipPrivateZoneModel.LoadDataListener, PullToRefreshBase.OnRefreshListener<ListView> {
+public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZoneLayoutBinding> implements AdapterView.OnItemClickListener, IndicatorViewPager.OnIndicatorPageChangeListener, VipPrivateZoneModel.LoadDataListener, PullToRefreshBase.OnRefreshListener<ListView> {
     public static String TAG = "VipPrivateZone";
 
     private Context context;
@@ -86,7 +88,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     private boolean isCertifiedTeacher = false; //当前用户是否是认证名师
 
     //指示器
-    private c indicator;
+    private IndicatorViewPager indicator;
     private ArrayList<com.indicator.fragment.BaseFragment> tabFragments = new ArrayList<>();
     private String[] tabTitles = new String[]{"全部", "我的"};
     private LayoutInflater inflater;
@@ -183,11 +185,9 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
      * turned off.
      */
     private void initListView() {
-        listView = (ListView) binding.refreshListView.getRefreshableView();
+        listView = binding.refreshListView.getRefreshableView();
         binding.refreshListView.setPullLoadEnabled(false);
         binding.refreshListView.setScrollLoadEnabled(true);
-
-        listView = (ListView) binding.refreshListView.getRefreshableView();
 
         ListViewUtil.init(listView);
         listView.setMinimumHeight(DensityUtil.dip2px(20.0F));
@@ -220,7 +220,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         @ColorInt int indicatorColor = ListViewUtil.getColor(R.color.c_exampoint_indicator);
         //设置滚动条
-        binding.indicatorView.setScrollBar(new com.indicator.view.indicator.slidebar.a(context, indicatorColor, (int) 5));
+        binding.indicatorView.setScrollBar(new ColorBar(context, indicatorColor, 5));
 
         // Order must match tabTitles: index 0 "全部" is VipAllAskFragment and index 1 "我的" is
         // VipAskFragment.
@@ -229,19 +229,19 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         //设置切换监听
         @ColorInt int tabColorDark = ListViewUtil.getColor(R.color.black);
-        binding.indicatorView.setOnTransitionListener(new com.indicator.view.indicator.a.a().a(tabColorDark, tabColorDark).a(16.0F, 16.0F));
+        binding.indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(tabColorDark, tabColorDark).setSize(16.0F, 16.0F));
 
         // A limit of 3 exceeds the two tabs, so neither fragment is torn down when switching.
         binding.viewPager.setOffscreenPageLimit(3);
 
-        indicator = new c(binding.indicatorView, binding.viewPager);
-        indicator.a(this);
+        indicator = new IndicatorViewPager(binding.indicatorView, binding.viewPager);
+        indicator.setOnIndicatorPageChangeListener(this);
 
         // The adapter's tab-view method uses inflater, so it is assigned before the adapter is
         // created.
         inflater = LayoutInflater.from(context);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        indicator.a(pagerAdapter);
+        indicator.setAdapter(pagerAdapter);
 
     }
 
@@ -378,8 +378,8 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     }
 
     @Override
-    public void a(int position, int page) {
-        indicator.a(page, true);
+    public void onIndicatorPageChange(int position, int page) {
+        indicator.setCurrentItem(page, true);
     }
 
     @Override
@@ -397,8 +397,8 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int id, long l) {
-        AskContentData data = contentAdapter.getAskData(id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        AskContentData data = contentAdapter.getAskData(position);
         Intent intent = new Intent(context, QuestionDetailVipActivity.class);
         intent.putExtra("AskContentData", data);
         startActivity(intent);
@@ -461,19 +461,18 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
      */
     private void updateRefreshTime() {
         //刷新更新时间
-        String s = formatTime(System.currentTimeMillis());
-        binding.refreshListView.setLastUpdatedLabel(s); //更新时间
+        binding.refreshListView.setLastUpdatedLabel(formatTime(System.currentTimeMillis())); //更新时间
     }
 
     /**
      * 格式化刷新时间
      */
-    private String formatTime(long l) {
+    private String formatTime(long time) {
         // A zero time yields an empty label.
-        if (0 == l) {
+        if (0 == time) {
             return "";
         }
-        return dateFormat.format(new Date(l));
+        return dateFormat.format(new Date(time));
     }
 
     /**
@@ -515,7 +514,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
      * The tab count is tabFragments.size(), and titles use the same index, so tabTitles needs at
      * least as many entries.
      */
-    private class TabPagerAdapter extends c.a {
+    private class TabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
         private com.indicator.fragment.BaseFragment currentFragment;
 
         public TabPagerAdapter(FragmentManager fm) {
@@ -523,12 +522,12 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return tabFragments.size();
         }
 
         @Override
-        public View a(int position, View convertView, ViewGroup container) {
+        public View getViewForTab(int position, View convertView, ViewGroup container) {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.information_tab_top, container, false);
             }
@@ -539,16 +538,16 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getFragmentForPage(int position) {
             if (currentFragment == null) {
                 currentFragment = tabFragments.get(position);
             }
-            return (Fragment) tabFragments.get(position);
+            return tabFragments.get(position);
         }
 
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return PagerAdapter.POSITION_NONE;
         }
     }

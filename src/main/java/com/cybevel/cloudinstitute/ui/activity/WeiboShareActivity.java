@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.data.ShareBean;
 import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.model.ShareWeibo;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 /**
  * 微博分享中转页面
@@ -24,7 +25,7 @@ public class WeiboShareActivity extends BaseActivity {
     private ShareBean bean;
 
     Bitmap bitmap = null;
-    private com.sina.weibo.sdk.auth.a.a ssoHandler;
+    private SsoHandler ssoHandler;
     private ShareWeibo weiboShare;
 
     @Override
@@ -34,15 +35,10 @@ public class WeiboShareActivity extends BaseActivity {
         String path = getIntent().getStringExtra("intent_key_share_weibo_bitmap");
         Glide.with(this)
                 .load("file://" + path)
-                .into(new SimpleTarget() {
+                .into(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
-                        // The loaded resource is cast to Drawable.
-                        onDrawableReady((Drawable) resource, transition);
-                    }
-
-                    public void onDrawableReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         Bitmap bitmap = DrawableUtils.drawableToBitmap(resource);
                         // Stored in the field so shareToWeibo passes it on and onDestroy can
                         // recycle it.
@@ -80,7 +76,7 @@ public class WeiboShareActivity extends BaseActivity {
         // Null until share() has returned a handler. Activity results are forwarded only after
         // that.
         if (ssoHandler != null) {
-            ssoHandler.a(requestCode, resultCode, data);
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
     }
 

@@ -8,14 +8,14 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the indicator library's colour scroll bar (named as its callers name it): a bar
- * of the given colour and height drawn under the selected tab.
+ * Stand-in for the indicator library's colour scroll bar: a bar of the given colour and height
+ * drawn under the selected tab.
  */
-public class a extends Drawable {
+public class ColorBar extends Drawable {
     private final Paint paint = new Paint();
     private final int height;
 
-    public a(Context context, int color, int height) {
+    public ColorBar(Context context, int color, int height) {
         paint.setColor(color);
         this.height = height;
     }

@@ -1,24 +1,24 @@
-package com.indicator.view.indicator.a;
+package com.indicator.view.indicator.transition;
 
 import android.widget.TextView;
 
 /**
- * Stand-in for the indicator library's text transition (named as its callers name it): the tab
- * text's colour and size, selected and not.
+ * Stand-in for the indicator library's text transition: the tab text's colour and size,
+ * selected and not.
  */
-public class a {
+public class OnTransitionTextListener {
     private int selectColor;
     private int unSelectColor;
     private float selectSize = 16;
     private float unSelectSize = 16;
 
-    public a a(int selectColor, int unSelectColor) {
+    public OnTransitionTextListener setColor(int selectColor, int unSelectColor) {
         this.selectColor = selectColor;
         this.unSelectColor = unSelectColor;
         return this;
     }
 
-    public a a(float selectSize, float unSelectSize) {
+    public OnTransitionTextListener setSize(float selectSize, float unSelectSize) {
         this.selectSize = selectSize;
         this.unSelectSize = unSelectSize;
         return this;

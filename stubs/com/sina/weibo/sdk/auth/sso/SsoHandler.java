@@ -1,4 +1,4 @@
-package com.sina.weibo.sdk.auth.a;
+package com.sina.weibo.sdk.auth.sso;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,16 +8,16 @@ import android.os.Looper;
 import java.util.UUID;
 
 /**
- * Stand-in for the Weibo SDK's sign-on handler (named as its callers name it), a sign-in service
- * that can't be had here: authorize answers at once with a new token on the main thread.
+ * Stand-in for the Weibo SDK's sign-on handler, a sign-in service that can't be had here:
+ * authorize answers at once with a new token on the main thread.
  */
-public class a {
+public class SsoHandler {
 
     public interface AuthListener {
         void onComplete(String accessToken);
     }
 
-    public a(Activity activity) {
+    public SsoHandler(Activity activity) {
     }
 
     public void authorize(final AuthListener listener) {
@@ -33,6 +33,6 @@ public class a {
      * The sign-in page's activity result; the stand-in signs in without one, so there is none to
      * read.
      */
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
     }
 }

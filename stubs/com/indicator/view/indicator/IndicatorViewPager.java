@@ -8,42 +8,42 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the indicator library's glue between the tab strip and a ViewPager (named as its
- * callers name it): the adapter gives the tabs and their fragments, a tap on a tab or a swipe
- * selects the page, and the page listener hears of each change.
+ * Stand-in for the indicator library's glue between the tab strip and a ViewPager: the adapter
+ * gives the tabs and their fragments, a tap on a tab or a swipe selects the page, and the page
+ * listener hears of each change.
  */
-public class c {
+public class IndicatorViewPager {
     private final ScrollIndicatorView indicatorView;
     private final ViewPager viewPager;
-    private c_2 listener;
+    private OnIndicatorPageChangeListener listener;
 
     /** The tabs and their fragments. */
-    public abstract static class a {
+    public abstract static class IndicatorFragmentPagerAdapter {
         private final FragmentManager fragmentManager;
 
-        public a(FragmentManager fragmentManager) {
+        public IndicatorFragmentPagerAdapter(FragmentManager fragmentManager) {
             this.fragmentManager = fragmentManager;
         }
 
         /** The number of tabs. */
-        public abstract int a();
+        public abstract int getCount();
 
         /** The tab's view. */
-        public abstract View a(int position, View convertView, ViewGroup container);
+        public abstract View getViewForTab(int position, View convertView, ViewGroup container);
 
         /** The tab's fragment. */
-        public abstract Fragment a(int position);
+        public abstract Fragment getFragmentForPage(int position);
 
         /** The fragment's position, as PagerAdapter.getItemPosition. */
-        public abstract int a(Object object);
+        public abstract int getItemPosition(Object object);
     }
 
     /** Hears that the page changed from one position to another. */
-    public interface c_2 {
-        void a(int position, int page);
+    public interface OnIndicatorPageChangeListener {
+        void onIndicatorPageChange(int preItem, int currentItem);
     }
 
-    public c(ScrollIndicatorView indicatorView, ViewPager viewPager) {
+    public IndicatorViewPager(ScrollIndicatorView indicatorView, ViewPager viewPager) {
         this.indicatorView = indicatorView;
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -51,28 +51,28 @@ public class c {
 
             @Override
             public void onPageSelected(int page) {
-                c.this.indicatorView.select(page);
+                IndicatorViewPager.this.indicatorView.select(page);
                 if (listener != null) {
-                    listener.a(current, page);
+                    listener.onIndicatorPageChange(current, page);
                 }
                 current = page;
             }
         });
     }
 
-    public void a(c_2 listener) {
+    public void setOnIndicatorPageChangeListener(OnIndicatorPageChangeListener listener) {
         this.listener = listener;
     }
 
-    public void a(final a adapter) {
+    public void setAdapter(final IndicatorFragmentPagerAdapter adapter) {
         indicatorView.removeAllViews();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             final int page = i;
-            View tab = adapter.a(i, null, indicatorView);
+            View tab = adapter.getViewForTab(i, null, indicatorView);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a(page, true);
+                    setCurrentItem(page, true);
                 }
             });
             indicatorView.addView(tab, new android.widget.LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
@@ -80,24 +80,24 @@ public class c {
         viewPager.setAdapter(new FragmentPagerAdapter(adapter.fragmentManager) {
             @Override
             public Fragment getItem(int position) {
-                return adapter.a(position);
+                return adapter.getFragmentForPage(position);
             }
 
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getCount();
             }
 
             @Override
             public int getItemPosition(Object object) {
-                return adapter.a(object);
+                return adapter.getItemPosition(object);
             }
         });
         indicatorView.select(viewPager.getCurrentItem());
     }
 
     /** Selects the page. */
-    public void a(int page, boolean smooth) {
+    public void setCurrentItem(int page, boolean smooth) {
         if (viewPager.getCurrentItem() != page) {
             viewPager.setCurrentItem(page, smooth);
         }
