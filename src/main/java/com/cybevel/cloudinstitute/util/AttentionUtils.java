@@ -22,7 +22,7 @@ public class AttentionUtils {
     }
 
     public interface AttentionCallback {
-        void onSuccess(Object object);
+        void onSuccess(FollowBean followStatus);
     }
 
     public static void changeAttention(final Context context, int targetUid, int attentionType, final AttentionCallback callback) {

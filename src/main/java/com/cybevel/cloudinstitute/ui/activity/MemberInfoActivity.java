@@ -584,15 +584,11 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
 
     private void hwSignOut() {
         HMSAgent.Hwid.signOut(new SignOutHandler() {
-            @Override
-            public void onResult(int retCode, Object o) {
-                handleSignOutResult(retCode, (SignOutResult) o);
-            }
-
             /**
              * 处理退出登录结果
              */
-            public void handleSignOutResult(int retCode, SignOutResult signOutResult) {
+            @Override
+            public void onResult(int retCode, SignOutResult signOutResult) {
                 if (retCode == 0 && signOutResult != null) {
                     Log.i("MemberInfoActivity", "退出登录成功");
                 } else {
@@ -608,11 +604,9 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));//用户id
         params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());//加密token
 
-        HttpRequester.request(ApiUrls.LOGOUT_URL, params, new HttpRequester.ResponseCallback() {
+        HttpRequester.request(ApiUrls.LOGOUT_URL, params, new HttpRequester.ResponseCallback<Base>() {
             @Override
-            public void onResponse(Object object) {
-                Base result = (Base) object;
-                handleLogoutResponse(result);
+            public void onResponse(Base result) {
             }
 
             @Override
@@ -626,10 +620,6 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError e) {
-            }
-
-            public void handleLogoutResponse(Base result) {
-
             }
         });
     }

@@ -180,9 +180,7 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
     }
 
     public UserHomeData parseUserHomeData(String json) {
-        Gson gson = new Gson();
-        UserHomeData result = gson.fromJson(json, UserHomeData.class);
-        return result;
+        return new Gson().fromJson(json, UserHomeData.class);
     }
 
     /**
@@ -204,13 +202,13 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
      * result leaves both flags false.
      */
     public boolean[] checkUserHomeResult(UserHomeData result) {
-        boolean[] whether = new boolean[2];
+        boolean[] flags = new boolean[2];
         if (result != null && (result.getCode() == 1 || 20002 == result.getCode())) {
-            whether[0] = true;
-            whether[1] = false;
-            return whether;
+            flags[0] = true;
+            flags[1] = false;
+            return flags;
         }
-        return whether;
+        return flags;
     }
 
     private void readUidFromIntent() {
@@ -479,38 +477,34 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
     private void requestAttention(int attentionType) {
         AttentionUtils.changeAttention(this, userHomeData.getUser().getId(), attentionType, new AttentionUtils.AttentionCallback() {
             @Override
-            public void onSuccess(Object object) {
-                handleFollowResult((FollowBean) object);
-            }
-
-            public void handleFollowResult(FollowBean followStatus) {
+            public void onSuccess(FollowBean followStatus) {
                 TimelineUpdateItemEvent event = new TimelineUpdateItemEvent();
                 // The event carries only a TimelineBean holding the target user's id and follow
                 // flag.
-                TimelineDataBean.TimelineBean id = new TimelineDataBean.TimelineBean();
-                id.setUser_id(userHomeData.getUser().getId());
-                event.timelineBean = id;
+                TimelineDataBean.TimelineBean timelineBean = new TimelineDataBean.TimelineBean();
+                timelineBean.setUser_id(userHomeData.getUser().getId());
+                event.timelineBean = timelineBean;
                 switch (followStatus.getAttentionStatus()) {
                     case 0:
                         attentionText.setText("+关注");
                         attentionText.setBackgroundResource(R.drawable.rect_orange1);
                         attentionText.setTextColor(ListViewUtil.getColor(R.color.tab_main_text_orange));
                         userHomeData.setAttStatus(0);
-                        id.follow = false;
+                        timelineBean.follow = false;
                         break;
 
                     case 2:
                         userHomeData.setAttStatus(2);
                         attentionText.setBackgroundResource(R.drawable.rect_grey);
                         attentionText.setTextColor(ListViewUtil.getColor(R.color.tab_main_text_gray));
-                        id.follow = true;
+                        timelineBean.follow = true;
                         break;
 
                     case 1:
                         userHomeData.setAttStatus(1);
                         attentionText.setBackgroundResource(R.drawable.rect_grey);
                         attentionText.setTextColor(ListViewUtil.getColor(R.color.tab_main_text_gray));
-                        id.follow = true;
+                        timelineBean.follow = true;
                         break;
 
                     default:

@@ -95,10 +95,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity {
     }
 
     public UserRelation parseRelation(String json) {
-        Gson gson = new Gson();
-        UserRelation result = gson.fromJson(json, UserRelation.class);
-
-        return result;
+        return new Gson().fromJson(json, UserRelation.class);
     }
 
     /**
@@ -144,13 +141,13 @@ public class UserRelationActivity extends OtherPullToListViewActivity {
      * The same rule as the home page: code 1 or 20002 sets only the first flag.
      */
     public boolean[] checkRelationResult(UserRelation result) {
-        boolean[] whether = new boolean[2];
+        boolean[] flags = new boolean[2];
         if (result != null && (result.getCode() == 1 || 20002 == result.getCode())) {
-            whether[0] = true;
-            whether[1] = false;
-            return whether;
+            flags[0] = true;
+            flags[1] = false;
+            return flags;
         }
-        return whether;
+        return flags;
     }
 
     @Override
@@ -229,11 +226,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity {
 
         AttentionUtils.changeAttention(context, uid, AttentionUtils.AttentionType.FOLLOW, new AttentionUtils.AttentionCallback() {
             @Override
-            public void onSuccess(Object object) {
-                handleFollowResult((FollowBean) object);
-            }
-
-            public void handleFollowResult(FollowBean data) {
+            public void onSuccess(FollowBean data) {
                 loadData(false);
                 ((UserRelationBinding) binding).emptyLayout.setVisibility(View.GONE);
                 ((UserRelationBinding) binding).emptyButton.setVisibility(View.GONE);
