@@ -28,7 +28,7 @@ import com.fenvario.icg.sdk.common.WorkMode;
 public class DDNModel implements OrderFollowListener, QueryFollowListener, ProxyListener {
 
     /**
-     * Threshold that remainTimes is compared against in onAppUserInfoReceive; 20 * 1024 = 20480.
+     * Threshold that trafficBalance is compared against in onAppUserInfoReceive; 20 * 1024 = 20480.
      */
     private static final int BALANCE_REQUEST_STANDARD = 20 * 1024;
 
@@ -121,27 +121,27 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, Proxy
     }
 
     @Override
-    public void onAgentStateChanged(boolean isFail, int code, String msg) {
+    public void onAgentStateChanged(boolean success, int code, String msg) {
 
     }
 
     @Override
-    public void onAppUserInfoReceive(int code, String msg, long remainTimes, long remainBandwidth) {
-        // Orders only when 0 <= remainTimes <= 20480: 20480 triggers an order, while 20481 and -1
+    public void onAppUserInfoReceive(int remindType, String msg, long trafficBalance, long trafficLimit) {
+        // Orders only when 0 <= trafficBalance <= 20480: 20480 triggers an order, while 20481 and -1
         // do not.
-        if (remainTimes <= BALANCE_REQUEST_STANDARD && remainTimes >= 0) {
+        if (trafficBalance <= BALANCE_REQUEST_STANDARD && trafficBalance >= 0) {
             //主动请求流量套餐
             requestOrderFollow(this);
         }
     }
 
     @Override
-    public void onAppUserInfoReceiveForManual(int i, String s, long l, long l1) {
+    public void onAppUserInfoReceiveForManual(int remindType, String msg, long trafficBalance, long trafficLimit) {
 
     }
 
     @Override
-    public void onExceptionResult(int i, String s) {
+    public void onExceptionResult(int code, String msg) {
 
     }
 

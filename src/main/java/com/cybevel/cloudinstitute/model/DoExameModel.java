@@ -109,8 +109,8 @@ public class DoExameModel {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The cast requires context to be an Activity.
-                final WaitDialog _waitDialog = DialogHelper.getWaitDialog((Activity) context, R.string.progress_postdata);
-                _waitDialog.show();
+                final WaitDialog waitDialog = DialogHelper.getWaitDialog((Activity) context, R.string.progress_postdata);
+                waitDialog.show();
                 postOpt(true, testPaper_id, max_time, exameHashMap, new HttpRequester.ResponseCallback<PostExamBean>() {
                     @Override
                     public void onResponse(PostExamBean result) {
@@ -126,7 +126,7 @@ public class DoExameModel {
                     public void onAfter() {
                         super.onAfter();
                         // The wait dialog is closed in onAfter rather than in each branch.
-                        _waitDialog.dismiss();
+                        waitDialog.dismiss();
                     }
                 });
                 // The confirm dialog closes right after the request is sent, without waiting for
@@ -162,10 +162,8 @@ public class DoExameModel {
     private boolean isCollect, isCheckedCollect;
 
     private void getCollectMapBy(int questionId) {
-        Boolean tempIsCollect = isCollectMap.get(questionId);
-        isCollect = tempIsCollect !=null ? tempIsCollect:false;
-        Boolean tempIsCheckedCollect = isCheckedCollectMap.get(questionId);
-        isCheckedCollect = tempIsCheckedCollect!=null ? tempIsCheckedCollect:false;
+        isCollect = isCollectMap.get(questionId);
+        isCheckedCollect = isCheckedCollectMap.get(questionId);
     }
 
     private void saveCollectMapBy(int questionId, boolean isCollect, boolean isCheckedCollect) {

@@ -497,7 +497,7 @@ public class ICGProxyManager {
         }
         handler.sendEmptyMessageDelayed(25, remainTime);
     }
-    private void handleMessage2(Message msg) {
+    private void handleMessage(Message msg) {
         Logger.debug("handle message-->"+msg);
         Bundle data = msg.getData();
         switch (msg.what) {
@@ -585,7 +585,7 @@ public class ICGProxyManager {
             serverIntent.putExtra("ssl_server_port", sslPort);
             appContext.startService(serverIntent);
             try {
-                Thread.currentThread().sleep(1000);
+                Thread.sleep(1000);
             } catch (InterruptedException e) {
                 // intend to do nothing
             }
@@ -655,12 +655,12 @@ public class ICGProxyManager {
             }
         }
 
-        String strPattern2 = "[a-zA-z]+://([^\\s\\/]*)/?";
-        Pattern p2 = Pattern.compile(strPattern2);
-        Matcher m2 = p2.matcher(serverUrl);
+        String strPattern = "[a-zA-z]+://([^\\s\\/]*)/?";
+        Pattern p = Pattern.compile(strPattern);
+        Matcher m = p.matcher(serverUrl);
         String icgServerIp = null;
-        if (m2.find()) {
-            String srvDomain = m2.group(1);
+        if (m.find()) {
+            String srvDomain = m.group(1);
             String target = "";
             if(serverUrl.toLowerCase().startsWith("http://")){
                 target = joinAddresses(resolveAddresses(srvDomain,false));
@@ -828,7 +828,7 @@ public class ICGProxyManager {
                 Logger.error("ICGProxyManager recycle");
                 return;
             }
-            manager.handleMessage2(msg);
+            manager.handleMessage(msg);
         }
     }
     public boolean isAgentRunning() {

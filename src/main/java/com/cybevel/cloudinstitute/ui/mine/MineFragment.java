@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
         // BaseApplication. Otherwise the file cache is read on a background thread, even when
         // offline with no cache; that read then yields null and changes nothing.
         if (needsReload(needRefresh, cacheKey)) {
-            loadUserFromCache();
+            loadLoginUser();
         } else {
             startCacheLoad(cacheKey);
         }
@@ -230,7 +230,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
                 && !FileCacheUtil.isCacheExist(getActivity(), cacheKey));
     }
 
-    private void loadUserFromCache() {
+    private void loadLoginUser() {
         user = BaseApplication.getInstance().getLoginUser();
         refreshUserInfoViews();
     }
@@ -764,12 +764,12 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements U
             // so that array needs at least 8 entries. For example "3" shows levelsNames[3], and
             // "9" hides the label.
             if (!StringUtils.isEmpty(levels)) {
-                int l = Integer.valueOf(levels);
+                int level = Integer.valueOf(levels);
                 String[] levelsNames = getResources().getStringArray(R.array.levelsName);
                 // Bounds check before indexing levelsNames.
-                if (l >= 0 && l <= 7) {
+                if (level >= 0 && level <= 7) {
                     headerBinding.tvLevel.setVisibility(View.VISIBLE);
-                    headerBinding.tvLevel.setText(levelsNames[l]);
+                    headerBinding.tvLevel.setText(levelsNames[level]);
                 } else {
                     headerBinding.tvLevel.setVisibility(View.GONE);
                 }

@@ -100,8 +100,7 @@ public class UserAskFragment extends BaseListFragment<UserAskData, UserAskBaseDa
 
     @Override
     public UserAskBaseData parseData(String response) {
-        Gson gson = new Gson();
-        return gson.fromJson(response, UserAskBaseData.class);
+        return new Gson().fromJson(response, UserAskBaseData.class);
     }
 
     @Override

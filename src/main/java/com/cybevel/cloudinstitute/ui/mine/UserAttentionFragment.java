@@ -101,8 +101,7 @@ public class UserAttentionFragment extends BaseListFragment<UserAttentionData, U
 
     @Override
     public UserAttentionBaseData parseData(String response) {
-        Gson gson = new Gson();
-        return gson.fromJson(response, UserAttentionBaseData.class);
+        return new Gson().fromJson(response, UserAttentionBaseData.class);
     }
 
     @Override

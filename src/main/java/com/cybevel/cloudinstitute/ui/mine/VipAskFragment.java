@@ -156,7 +156,6 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         // next page.
         listView.setPullLoadEnabled(false);
         listView.setScrollLoadEnabled(true);
-        contentListView = listView.getRefreshableView();
         ListViewUtil.init(contentListView);
         contentListView.setMinimumHeight(DensityUtil.dip2px(20.0F));
         contentListView.setSelector(new ColorDrawable(0));
@@ -280,7 +279,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
      */
     protected void handleAskIndex(AskIndexData data) {
         emptyLayout.setErrorType(4);
-        vipActivity.setIsVip(data.getMyIsVip() == 1 ? true : false);
+        vipActivity.setIsVip(data.getMyIsVip() == 1);
         vipActivity.setVipIntroducePath(data.getVipIntroducePath());
         vipActivity.setIsCertifiedTeacher(data.getMyIsCertifiedTeacher() == 1);
 
@@ -348,16 +347,15 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     }
 
     private void updateRefreshTime() {
-        String refreshTime = formatTime(System.currentTimeMillis());
-        listView.setLastUpdatedLabel(refreshTime);
+        listView.setLastUpdatedLabel(formatTime(System.currentTimeMillis()));
     }
 
-    private String formatTime(long l) {
+    private String formatTime(long time) {
         // A zero time gives an empty label.
-        if (0 == l) {
+        if (0 == time) {
             return "";
         }
-        return dateFormat.format(new Date(l));
+        return dateFormat.format(new Date(time));
     }
 
     /**
@@ -388,7 +386,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
 
     /* ----------------私教-我的提问—数据的刷新---------------------------- */
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Unlike the other list fragments, the position is passed to the adapter unshifted.
         AskContentData item = adapter.getAskData(position);
         Intent intent = new Intent(getActivity(), QuestionDetailVipActivity.class);
