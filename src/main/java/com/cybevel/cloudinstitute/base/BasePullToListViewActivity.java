@@ -74,14 +74,14 @@ public abstract class BasePullToListViewActivity extends Activity implements Vie
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        pullToRefreshView = (PullToRefreshListView) findViewById(R.id.refreshListView);
+        pullToRefreshView = findViewById(R.id.refreshListView);
         pullToRefreshView.setPullRefreshEnabled(isHeaderEnabled());
         pullToRefreshView.setScrollLoadEnabled(true);
         pullToRefreshView.setOnRefreshListener(this);
     }
 
     public TitleBar getTitleBar() {
-        return (TitleBar) findViewById(R.id.id_title_bar);
+        return findViewById(R.id.id_title_bar);
     }
 
     public ListView getListView() {

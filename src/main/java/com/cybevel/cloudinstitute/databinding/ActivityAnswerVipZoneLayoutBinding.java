@@ -30,13 +30,13 @@ public class ActivityAnswerVipZoneLayoutBinding extends BaseBinding {
         tvRight = root.findViewById(R.id.tv_right);
         askLayout = root.findViewById(R.id.askLayout);
         layoutBuyVip = new LayoutBuyVipBinding(bindingComponent, root.findViewById(R.id.layoutBuyVip));
-        refreshListView = (PullToRefreshListView) root.findViewById(R.id.refreshListView);
-        netErrorView = (JeaEmptyLayout) root.findViewById(R.id.netErrorView);
+        refreshListView = root.findViewById(R.id.refreshListView);
+        netErrorView = root.findViewById(R.id.netErrorView);
         emptyLayout = root.findViewById(R.id.emptyLayout);
-        tvEmpty = (TextView) root.findViewById(R.id.tvEmpty);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
         btnAddAsk1 = root.findViewById(R.id.btn_add_ask1);
         vipLayout = root.findViewById(R.id.vipLayout);
-        indicatorView = (ScrollIndicatorView) root.findViewById(R.id.indicatorView);
-        viewPager = (ViewPager) root.findViewById(R.id.viewPager);
+        indicatorView = root.findViewById(R.id.indicatorView);
+        viewPager = root.findViewById(R.id.viewPager);
     }
 }

@@ -12,7 +12,7 @@ public class ActivityWebTestBinding extends BaseBinding {
 
     public ActivityWebTestBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        etUrl = (EditText) root.findViewById(R.id.etUrl);
+        etUrl = root.findViewById(R.id.etUrl);
         btnOpen = root.findViewById(R.id.btnOpen);
     }
 }

@@ -20,13 +20,13 @@ public class ActivityWithdrawBinding extends BaseBinding {
 
     public ActivityWithdrawBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        tvBalance = (TextView) root.findViewById(R.id.tvBalance);
-        etAmount = (EditText) root.findViewById(R.id.etAmount);
-        tvError = (TextView) root.findViewById(R.id.tvError);
-        tvRate = (TextView) root.findViewById(R.id.tvRate);
-        tvServiceFee = (TextView) root.findViewById(R.id.tvServiceFee);
-        tvRealAmount = (TextView) root.findViewById(R.id.tvRealAmount);
+        tvBalance = root.findViewById(R.id.tvBalance);
+        etAmount = root.findViewById(R.id.etAmount);
+        tvError = root.findViewById(R.id.tvError);
+        tvRate = root.findViewById(R.id.tvRate);
+        tvServiceFee = root.findViewById(R.id.tvServiceFee);
+        tvRealAmount = root.findViewById(R.id.tvRealAmount);
         btnCommit = root.findViewById(R.id.btn_commit);
-        llTips = (ViewGroup) root.findViewById(R.id.llTips);
+        llTips = root.findViewById(R.id.llTips);
     }
 }

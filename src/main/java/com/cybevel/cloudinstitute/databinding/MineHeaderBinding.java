@@ -21,15 +21,15 @@ public class MineHeaderBinding extends BaseBinding {
 
     public MineHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        avatarView = (AvatarView) root.findViewById(R.id.avatarView);
+        avatarView = root.findViewById(R.id.avatarView);
         rlUserInfo = root.findViewById(R.id.rl_user_info);
         rlUnlogin = root.findViewById(R.id.rl_unlogin);
-        tvNickname = (TextView) root.findViewById(R.id.tvNickname);
-        tvLevel = (TextView) root.findViewById(R.id.tv_level);
+        tvNickname = root.findViewById(R.id.tvNickname);
+        tvLevel = root.findViewById(R.id.tv_level);
         ivVip = root.findViewById(R.id.ivVip);
-        tvTeacherTag = (TextView) root.findViewById(R.id.tvTeacherTag);
-        tvStudyPlan = (TextView) root.findViewById(R.id.tvStudyPlan);
-        tvSchool = (TextView) root.findViewById(R.id.tvSchool);
-        tvDomain = (TextView) root.findViewById(R.id.tvDomain);
+        tvTeacherTag = root.findViewById(R.id.tvTeacherTag);
+        tvStudyPlan = root.findViewById(R.id.tvStudyPlan);
+        tvSchool = root.findViewById(R.id.tvSchool);
+        tvDomain = root.findViewById(R.id.tvDomain);
     }
 }

@@ -37,8 +37,8 @@ public class MineMenuBinding extends BaseBinding {
         rlPurchaseRecord = root.findViewById(R.id.rl_purchase_record);
         rlScanQrCode = root.findViewById(R.id.rl_scan_QR_code);
         rlSharePrize = root.findViewById(R.id.rl_share_prize);
-        tvGold = (TextView) root.findViewById(R.id.tvGold);
-        tvCash = (TextView) root.findViewById(R.id.tvCash);
-        tvUpdate = (TextView) root.findViewById(R.id.tvUpdate);
+        tvGold = root.findViewById(R.id.tvGold);
+        tvCash = root.findViewById(R.id.tvCash);
+        tvUpdate = root.findViewById(R.id.tvUpdate);
     }
 }

@@ -30,9 +30,9 @@ public class MineStatsBinding extends BaseBinding {
         llAnswerCount = root.findViewById(R.id.ll_answer_count);
         llAttentionCount = root.findViewById(R.id.ll_attention_count);
         llFansCount = root.findViewById(R.id.ll_fans_count);
-        tvTimelineCount = (TextView) root.findViewById(R.id.tvTimelineCount);
-        tvAnswerCount = (TextView) root.findViewById(R.id.tv_answer_count);
-        tvAttentionCount = (TextView) root.findViewById(R.id.tv_attention_count);
-        tvFansCount = (TextView) root.findViewById(R.id.tv_fans_count);
+        tvTimelineCount = root.findViewById(R.id.tvTimelineCount);
+        tvAnswerCount = root.findViewById(R.id.tv_answer_count);
+        tvAttentionCount = root.findViewById(R.id.tv_attention_count);
+        tvFansCount = root.findViewById(R.id.tv_fans_count);
     }
 }

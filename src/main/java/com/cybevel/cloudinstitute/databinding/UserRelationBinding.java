@@ -18,6 +18,6 @@ public abstract class UserRelationBinding extends BaseBinding {
         super(bindingComponent, root);
         contentLayout = root.findViewById(R.id.contentLayout);
         emptyLayout = root.findViewById(R.id.emptyLayout);
-        emptyButton = (Button) root.findViewById(R.id.emptyButton);
+        emptyButton = root.findViewById(R.id.emptyButton);
     }
 }

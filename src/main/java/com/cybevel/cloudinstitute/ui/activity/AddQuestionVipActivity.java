@@ -31,8 +31,8 @@ public class AddQuestionVipActivity extends HuaWeiBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_ask_vip);
         setTitle("我要提问");
-        titleView = (EditText) findViewById(R.id.etTitle);
-        contentView = (EditText) findViewById(R.id.etContent);
+        titleView = findViewById(R.id.etTitle);
+        contentView = findViewById(R.id.etContent);
         findViewById(R.id.btnSubmit).setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class AssociatedPhoneActivity extends HuaWeiBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_associated_phone);
         setTitle("关联手机");
-        phoneView = (EditText) findViewById(R.id.etPhone);
+        phoneView = findViewById(R.id.etPhone);
         findViewById(R.id.btnBind).setOnClickListener(this);
     }
 

@@ -39,9 +39,9 @@ public class CommonWebViewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview_common);
-        TitleBar titleBar = (TitleBar) findViewById(R.id.id_title_bar);
+        TitleBar titleBar = findViewById(R.id.id_title_bar);
         titleBar.setTitle(getIntent().getStringExtra("title"));
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(getIntent().getBooleanExtra("javaScript", false));
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));

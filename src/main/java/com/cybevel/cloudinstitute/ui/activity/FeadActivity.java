@@ -26,7 +26,7 @@ public class FeadActivity extends HuaWeiBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.include_edit_text);
         setTitle("意见反馈");
-        contentView = (EditText) findViewById(R.id.etContent);
+        contentView = findViewById(R.id.etContent);
         contentView.setHint("请写下您的意见或建议");
         findViewById(R.id.btnSave).setOnClickListener(this);
     }

@@ -30,8 +30,8 @@ public class LoginActivity extends HuaWeiBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sigin);
-        mobileView = (EditText) findViewById(R.id.etMobile);
-        passwordView = (EditText) findViewById(R.id.etPassword);
+        mobileView = findViewById(R.id.etMobile);
+        passwordView = findViewById(R.id.etPassword);
         findViewById(R.id.btnLogin).setOnClickListener(this);
     }
 

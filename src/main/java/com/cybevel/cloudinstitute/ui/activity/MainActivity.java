@@ -23,7 +23,7 @@ public class MainActivity extends FragmentActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.mainContent, mine).commit();
         }
-        TitleBar titleBar = (TitleBar) binding.getRoot().findViewById(R.id.id_title_bar);
+        TitleBar titleBar = binding.getRoot().findViewById(R.id.id_title_bar);
         titleBar.setVisibility(android.view.View.GONE, android.view.View.VISIBLE, android.view.View.VISIBLE, android.view.View.GONE);
         titleBar.setTitle("我的");
         titleBar.setOnRightButtonListener("测试", mine);

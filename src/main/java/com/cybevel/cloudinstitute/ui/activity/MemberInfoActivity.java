@@ -142,28 +142,28 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
     }
 
     private void initViews() {
-        ImageView login1_back = (ImageView) findViewById(R.id.login1_back);
+        ImageView login1_back = findViewById(R.id.login1_back);
         login1_back.setOnClickListener(this);
         Calendar c = Calendar.getInstance(); // 获取Calendar实例
         int year = c.get(Calendar.YEAR); // 获取年份
         int month = c.get(Calendar.MONTH); // 获取月份
         int day = c.get(Calendar.DATE); // 获取日期
 
-        avatarView = (ImageView) findViewById(R.id.av_memberinfo);
+        avatarView = findViewById(R.id.av_memberinfo);
         avatarView.setOnClickListener(this);
-        nameView = (TextView) findViewById(R.id.tv_memberinfo_name);
-        genderView = (TextView) findViewById(R.id.tv_memberinfo_gender);
-        phoneView = (TextView) findViewById(R.id.tv_memberinfo_phone);
-        birthdayView = (TextView) findViewById(R.id.tv_memberinfo_brithday);
-        identityView = (TextView) findViewById(R.id.tv_memberinfo_identity);
-        setPasswordView = (TextView) findViewById(R.id.tv_memberinfo_setpassword);
-        RelativeLayout rl_memberinfo_avater = (RelativeLayout) findViewById(R.id.rl_memberinfo_avater);
-        RelativeLayout rl_memberinfo_name = (RelativeLayout) findViewById(R.id.rl_memberinfo_name);
-        RelativeLayout rl_memberinfo_gender = (RelativeLayout) findViewById(R.id.rl_memberinfo_gender);
-        RelativeLayout rl_memberinfo_phone = (RelativeLayout) findViewById(R.id.rl_memberinfo_phone);
-        RelativeLayout rl_memberinfo_brithday = (RelativeLayout) findViewById(R.id.rl_memberinfo_brithday);
-        RelativeLayout rl_memberinfo_cipher = (RelativeLayout) findViewById(R.id.rl_memberinfo_cipher);
-        RelativeLayout rl_memberinfo_address = (RelativeLayout) findViewById(R.id.rl_memberinfo_address);
+        nameView = findViewById(R.id.tv_memberinfo_name);
+        genderView = findViewById(R.id.tv_memberinfo_gender);
+        phoneView = findViewById(R.id.tv_memberinfo_phone);
+        birthdayView = findViewById(R.id.tv_memberinfo_brithday);
+        identityView = findViewById(R.id.tv_memberinfo_identity);
+        setPasswordView = findViewById(R.id.tv_memberinfo_setpassword);
+        RelativeLayout rl_memberinfo_avater = findViewById(R.id.rl_memberinfo_avater);
+        RelativeLayout rl_memberinfo_name = findViewById(R.id.rl_memberinfo_name);
+        RelativeLayout rl_memberinfo_gender = findViewById(R.id.rl_memberinfo_gender);
+        RelativeLayout rl_memberinfo_phone = findViewById(R.id.rl_memberinfo_phone);
+        RelativeLayout rl_memberinfo_brithday = findViewById(R.id.rl_memberinfo_brithday);
+        RelativeLayout rl_memberinfo_cipher = findViewById(R.id.rl_memberinfo_cipher);
+        RelativeLayout rl_memberinfo_address = findViewById(R.id.rl_memberinfo_address);
         RelativeLayout rl_memberinfo_college = findViewById(R.id.includeCollege);
         rl_memberinfo_college.setOnClickListener(this);
         majorLayout = findViewById(R.id.includeMajor);
@@ -177,8 +177,8 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
         tvTitle = majorLayout.findViewById(R.id.tvNickName);
         tvTitle.setText("专业");
 
-        TextView tv_memberinfo_logout = (TextView) findViewById(R.id.rl_memberinfo_logout);
-        RelativeLayout rl_memberinfo_identity = (RelativeLayout) findViewById(R.id.rl_memberinfo_identity);
+        TextView tv_memberinfo_logout = findViewById(R.id.rl_memberinfo_logout);
+        RelativeLayout rl_memberinfo_identity = findViewById(R.id.rl_memberinfo_identity);
 
         rl_memberinfo_name.setOnClickListener(this);
         rl_memberinfo_gender.setOnClickListener(this);

@@ -29,7 +29,7 @@ public class ModifyGenderActivity extends Activity implements AdapterView.OnItem
         setContentView(R.layout.activity_modify_gender);
         identity = "modifyIdentity".equals(getIntent().getStringExtra("titleName"));
         setTitle(identity ? "身份" : "性别");
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice,
                 identity ? IDENTITIES : GENDERS));
         listView.setOnItemClickListener(this);

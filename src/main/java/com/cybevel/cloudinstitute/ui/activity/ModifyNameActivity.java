@@ -24,7 +24,7 @@ public class ModifyNameActivity extends HuaWeiBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.include_edit_text);
         setTitle("修改昵称");
-        nameView = (EditText) findViewById(R.id.etContent);
+        nameView = findViewById(R.id.etContent);
         nameView.setText(getIntent().getStringExtra("name"));
         findViewById(R.id.btnSave).setOnClickListener(this);
     }

@@ -26,7 +26,7 @@ public class RetrievePassword extends HuaWeiBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setpassword);
         setTitle("设置密码");
-        passwordView = (EditText) findViewById(R.id.etPassword);
+        passwordView = findViewById(R.id.etPassword);
         findViewById(R.id.btnSave).setOnClickListener(this);
     }
 

@@ -221,26 +221,26 @@ public class UserHomeActivityCopy extends BasePullToListViewActivity {
         // looked up through headerView. attentionText is looked up in the activity layout instead
         // and lives outside the header.
         View headerView = getLayoutInflater().inflate(R.layout.activity_user_home_header, null);
-        attentionText = (TextView) findViewById(R.id.tv_attention);
-        emptyView = (RelativeLayout) headerView.findViewById(R.id.relEmpty);
-        askCountView = (TextView) headerView.findViewById(R.id.tv_ask_count);
-        nickNameView = (TextView) headerView.findViewById(R.id.tv_nick_name);
-        categoryView = (TextView) headerView.findViewById(R.id.tv_category_name);
-        attentionCountView = (TextView) headerView.findViewById(R.id.tv_attention_count);
-        fansCountView = (TextView) headerView.findViewById(R.id.tv_fans_count);
-        answerCountView = (TextView) headerView.findViewById(R.id.tv_answer_count);
-        teacherView = (TextView) headerView.findViewById(R.id.tv_teacher);
-        assistantView = (TextView) headerView.findViewById(R.id.tv_assistant);
-        avatarView = (ImageView) headerView.findViewById(R.id.iv_avatar);
-        levelIcon = (ImageView) headerView.findViewById(R.id.tv_levels);
-        vipIcon = (ImageView) headerView.findViewById(R.id.tv_vip);
+        attentionText = findViewById(R.id.tv_attention);
+        emptyView = headerView.findViewById(R.id.relEmpty);
+        askCountView = headerView.findViewById(R.id.tv_ask_count);
+        nickNameView = headerView.findViewById(R.id.tv_nick_name);
+        categoryView = headerView.findViewById(R.id.tv_category_name);
+        attentionCountView = headerView.findViewById(R.id.tv_attention_count);
+        fansCountView = headerView.findViewById(R.id.tv_fans_count);
+        answerCountView = headerView.findViewById(R.id.tv_answer_count);
+        teacherView = headerView.findViewById(R.id.tv_teacher);
+        assistantView = headerView.findViewById(R.id.tv_assistant);
+        avatarView = headerView.findViewById(R.id.iv_avatar);
+        levelIcon = headerView.findViewById(R.id.tv_levels);
+        vipIcon = headerView.findViewById(R.id.tv_vip);
 
-        attentionButton = (Button) headerView.findViewById(R.id.btn_attention);
+        attentionButton = headerView.findViewById(R.id.btn_attention);
 
-        LinearLayout relationAttentionCount = (LinearLayout) headerView.findViewById(R.id.ll_attention_count);
-        LinearLayout relationFansCount = (LinearLayout) headerView.findViewById(R.id.ll_fans_count);
-        LinearLayout llAskCount = (LinearLayout) headerView.findViewById(R.id.ll_ask_count);
-        LinearLayout llAnswerCount = (LinearLayout) headerView.findViewById(R.id.ll_answer_count);
+        LinearLayout relationAttentionCount = headerView.findViewById(R.id.ll_attention_count);
+        LinearLayout relationFansCount = headerView.findViewById(R.id.ll_fans_count);
+        LinearLayout llAskCount = headerView.findViewById(R.id.ll_ask_count);
+        LinearLayout llAnswerCount = headerView.findViewById(R.id.ll_answer_count);
 
         pullToRefreshView.getHeaderLoadingLayout().setBackgroundColor(ListViewUtil.getColor(R.color.linchartset));
         getTitleBar().setBackgroundColor(ListViewUtil.getColor(R.color.tab_main_text1));

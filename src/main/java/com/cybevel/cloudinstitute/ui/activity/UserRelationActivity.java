@@ -156,7 +156,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity {
         // The extras must be read first, because the title switch and loadData depend on
         // relationType and the ids.
         readIntentArgs();
-        TitleBar bar = (TitleBar) findViewById(R.id.id_title_bar);
+        TitleBar bar = findViewById(R.id.id_title_bar);
         bar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         switch (relationType) {
             case 0:

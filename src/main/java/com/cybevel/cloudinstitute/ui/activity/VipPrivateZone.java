@@ -532,7 +532,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
                 convertView = inflater.inflate(R.layout.information_tab_top, container, false);
             }
 
-            TextView textView = (TextView) convertView.findViewById(R.id.tab_text);
+            TextView textView = convertView.findViewById(R.id.tab_text);
             textView.setText(tabTitles[position]);
             return convertView;
         }

@@ -150,7 +150,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_answer, null);
-        listView = (PullToRefreshListView) rootView.findViewById(R.id.ll_tab11_lsv);
+        listView = rootView.findViewById(R.id.ll_tab11_lsv);
         contentListView = listView.getRefreshableView();
         // The pull-up gesture is off, and scrolling to the end triggers onPullUpToRefresh for the
         // next page.
@@ -163,13 +163,13 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         contentListView.setFooterDividersEnabled(false);
 
         listView.setOnRefreshListener(this);
-        addQuestionLayout = (RelativeLayout) rootView.findViewById(R.id.ll_center_add);
-        addAskButton = (Button) rootView.findViewById(R.id.btn_add_ask);
+        addQuestionLayout = rootView.findViewById(R.id.ll_center_add);
+        addAskButton = rootView.findViewById(R.id.btn_add_ask);
         addAskButton.setOnClickListener(this);
-        emptyText = (TextView) rootView.findViewById(R.id.tv_empty);
+        emptyText = rootView.findViewById(R.id.tv_empty);
         emptyText.setText("暂时没有问答");
 
-        emptyLayout = (JeaEmptyLayout) rootView.findViewById(R.id.error_layout);
+        emptyLayout = rootView.findViewById(R.id.error_layout);
         emptyLayout.setOnClickListener(this);
         emptyLayout.setErrorType(2);
 
@@ -365,13 +365,13 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
     private void setEmptyVisible(boolean isVisible) {
         /*--------------初始化控件--------------------*/
         if (addQuestionLayout == null) {
-            addQuestionLayout = (RelativeLayout) rootView.findViewById(R.id.ll_center_add);
+            addQuestionLayout = rootView.findViewById(R.id.ll_center_add);
         }
         if (listView == null) {
-            listView = (PullToRefreshListView) rootView.findViewById(R.id.ll_tab11_lsv);
+            listView = rootView.findViewById(R.id.ll_tab11_lsv);
         }
         if (emptyLayout == null) {
-            emptyLayout = (JeaEmptyLayout) rootView.findViewById(R.id.error_layout);
+            emptyLayout = rootView.findViewById(R.id.error_layout);
         }
         if (isVisible) {
             addQuestionLayout.setVisibility(View.VISIBLE);
