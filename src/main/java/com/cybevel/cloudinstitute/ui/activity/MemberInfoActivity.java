@@ -437,11 +437,11 @@ public class MemberInfoActivity extends HuaWeiBaseActivity {
                 }
             }
         }
-        // Request 188 returns the picked image. Only the first item is used. Its compressed path
-        // is shown at once, before the upload finishes.
+        // The picture request returns the picked image. Only the first item is used. Its compressed
+        // path is shown at once, before the upload finishes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case QuickOptionDialog1.REQUEST_PICTURE:
                     ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia media = selectList.get(0);

@@ -39,6 +39,7 @@ import com.cybevel.cloudinstitute.util.LoginJumpUtil;
 import com.cybevel.cloudinstitute.util.ListViewUtil;
 import com.cybevel.cloudinstitute.util.UserUpgradeHelper;
 import com.cybevel.cloudinstitute.view.dialog.BuyVipDialog;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.umeng.analytics.MobclickAgent;
 
@@ -168,12 +169,12 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
         //网络错误时使用
         binding.netErrorView.setOnClickListener(this);
-        binding.netErrorView.setErrorType(2);
+        binding.netErrorView.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
         // A reset restores the startup error type and retries with a full reload from page 1.
         binding.netErrorView.setOnRestListener(new OnResetListener() {
             @Override
             public void onReset() {
-                binding.netErrorView.setErrorType(2);
+                binding.netErrorView.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadAskData(true);
             }
         });
@@ -340,7 +341,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
 
     @Override
     public void loadDataSuccess(AskIndexData data, boolean isRefresh) {
-        binding.netErrorView.setErrorType(4);
+        binding.netErrorView.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         int code = data.getCode();
         // Only code 1 with a non-empty list counts as data. A load-more that returns nothing
         // gives its page back and only ends its spinner.
@@ -369,7 +370,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
         // Shows the list area and the error view, and hides the empty layout. A failed load-more
         // gives its page back.
         toggleEmptyView(false);
-        binding.netErrorView.setErrorType(1);
+        binding.netErrorView.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
         if (pageIndex > 1) {
             --pageIndex;
         }
@@ -418,7 +419,7 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
      * 处理问题数据
      */
     protected void handleAskData(AskIndexData data, boolean isRefresh) {
-        binding.netErrorView.setErrorType(4);
+        binding.netErrorView.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         setIsVip(data.getMyIsVip() == 1);
         setVipIntroducePath(data.getVipIntroducePath());
         setIsCertifiedTeacher(data.getMyIsCertifiedTeacher() == 1);

@@ -113,14 +113,14 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
                 // Only this branch resets firstLoad, so an empty result shows the add-question
                 // panel again.
                 firstLoad = true;
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 refreshing = true;
                 requestAskList();
             } else if (action.equals("ADD_QUESTION")) {
                 uid = BaseApplication.getInstance().getUserId();
                 categoryId = BaseApplication.getInstance().getCategoryId();
                 page = 1;
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 refreshing = true;
                 requestAskList();
             }
@@ -171,7 +171,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
 
         emptyLayout = rootView.findViewById(R.id.error_layout);
         emptyLayout.setOnClickListener(this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
 
         contentListView.setOnItemClickListener(this);
         // A view created again for a surviving fragment shows the rows it already has
@@ -183,7 +183,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         emptyLayout.setOnRestListener(new OnResetListener() {
             @Override
             public void onReset() {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_LOADING);
                 loadFirstPage();
             }
         });
@@ -232,7 +232,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
         GsonRequest<AskIndexData> getAskListRequest = new GsonRequest<>(Request.Method.POST, ApiUrls.VIP_ASK_INDEX, AskIndexData.class, params, new Response.Listener<AskIndexData>() {
             @Override
             public void onResponse(AskIndexData response) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
                 // The list is updated only for code 1 with a non-empty list. Any other reply
                 // shows the add-question panel while firstLoad is true, and otherwise ends the
                 // refresh or load-more.
@@ -261,7 +261,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
             public void onErrorResponse(VolleyError volleyError) {
                 LogUtil.error(volleyError.toString());
                 setEmptyVisible(false);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(JeaEmptyLayout.NETWORK_ERROR);
                 // A failed load-more gives its page back
                 if (page > 1) {
                     --page;
@@ -278,7 +278,7 @@ public class VipAskFragment extends BaseFragment implements AdapterView.OnItemCl
      * 处理请求返回的数据
      */
     protected void handleAskIndex(AskIndexData data) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(JeaEmptyLayout.HIDE_LAYOUT);
         vipActivity.setIsVip(data.getMyIsVip() == 1);
         vipActivity.setVipIntroducePath(data.getVipIntroducePath());
         vipActivity.setIsCertifiedTeacher(data.getMyIsCertifiedTeacher() == 1);
