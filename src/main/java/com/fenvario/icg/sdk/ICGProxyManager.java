@@ -228,7 +228,6 @@ public class ICGProxyManager {
         if (!agentRunning) {
             return;
         }
-        Context appContext = context;
         /* 返回信息 */
         if (null != listener) {
             listener.onAgentStateChanged(false,71111,SdkMessages.getErrorMessage(71111));
@@ -771,7 +770,7 @@ public class ICGProxyManager {
         }
     }
     private List<String> resolveAddresses(final String domain, final boolean ishttps){
-        final List<String> addresses = new ArrayList();
+        final List<String> addresses = new ArrayList<>();
         String host = domain;
         String port = (ishttps)?"443":"80";
         if(domain.contains(":")){
@@ -838,8 +837,8 @@ public class ICGProxyManager {
         private static ICGProxyManager manager;
         private static int port;
         private static int sslPort;
-        public static void setManager(ICGProxyManager replayManager) {
-            manager = replayManager;
+        public static void setManager(ICGProxyManager manager) {
+            RedirectReceiver.manager = manager;
         }
         @Override
         public void onReceive(Context context, Intent intent) {
