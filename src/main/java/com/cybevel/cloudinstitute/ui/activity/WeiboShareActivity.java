@@ -39,10 +39,9 @@ public class WeiboShareActivity extends BaseActivity {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        Bitmap bitmap = DrawableUtils.drawableToBitmap(resource);
                         // Stored in the field so shareToWeibo passes it on and onDestroy can
                         // recycle it.
-                        WeiboShareActivity.this.bitmap = bitmap;
+                        bitmap = DrawableUtils.drawableToBitmap(resource);
                         shareToWeibo();
                     }
 
