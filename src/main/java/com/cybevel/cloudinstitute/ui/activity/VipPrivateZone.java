@@ -379,8 +379,8 @@ public class VipPrivateZone extends DataBindingBaseActivity<ActivityAnswerVipZon
     }
 
     @Override
-    public void onIndicatorPageChange(int position, int page) {
-        indicator.setCurrentItem(page, true);
+    public void onIndicatorPageChange(int preItem, int currentItem) {
+        indicator.setCurrentItem(currentItem, true);
     }
 
     @Override
