@@ -127,8 +127,8 @@ public class DDNModel implements OrderFollowListener, QueryFollowListener, Proxy
 
     @Override
     public void onAppUserInfoReceive(int remindType, String msg, long trafficBalance, long trafficLimit) {
-        // Orders only when 0 <= trafficBalance <= 20480: 20480 triggers an order, while 20481 and -1
-        // do not.
+        // Orders only when 0 <= trafficBalance <= 20480: 20480 triggers an order, while 20481 and
+        // -1 do not.
         if (trafficBalance <= BALANCE_REQUEST_STANDARD && trafficBalance >= 0) {
             //主动请求流量套餐
             requestOrderFollow(this);
